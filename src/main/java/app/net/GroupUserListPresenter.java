@@ -1,0 +1,73 @@
+package app.net;
+
+import com.nortanex.httpclient.model.response.GroupUserListResp;
+
+public class GroupUserListPresenter extends BaseGroupPresenter
+{
+  public int pageNumber;
+  public String keyword = null;
+
+  public GroupUserListPresenter(GroupView view)
+  {
+    super(new GroupUserModel(), view);
+  }
+
+  public final void requestUsers(int page, String keyword)
+  {
+    // Stored so loadNext and refresh reuse the same keyword and page.
+    this.pageNumber = page;
+    this.keyword = keyword;
+    String pageText = String.valueOf(page);
+    String groupId = getView().getGroupId();
+
+    ((GroupUserRepository)getModel()).requestUserList(pageText, groupId, keyword, new RequestCallback<GroupUserListResp>()
+    {
+      @Override
+      public void onError(String message)
+      {
+        // Reports the page field as it is when the error arrives, not the page this call
+        // requested.
+        GroupUserListPresenter.this.getView().onLoadError(message, GroupUserListPresenter.this.pageNumber);
+      }
+
+      @Override
+      public void onSuccess(GroupUserListResp resp)
+      {
+        GroupUserListPresenter.this.getView().setTotalCount(resp.totalRow);
+        GroupUserListPresenter.this.getView().onUsersLoaded(resp);
+
+        if (resp.firstPage)
+        {
+          if (((GroupUserRepository)GroupUserListPresenter.this.getModel()).isEmpty(resp.list)) {
+            GroupUserListPresenter.this.getView().onFirstPageLoaded(true);
+          } else
+            GroupUserListPresenter.this.getView().onFirstPageLoaded(true);
+        }
+      }
+    });
+  }
+
+  public void loadFirst()
+  {
+    // loadFirst drops any keyword; refresh keeps it.
+    getView().showLoading();
+    requestUsers(1, null);
+  }
+
+  public void loadNext()
+  {
+    int next = 1 + this.pageNumber;
+    this.pageNumber = next;
+    requestUsers(next, this.keyword);
+  }
+
+  public void refresh()
+  {
+    requestUsers(1, this.keyword);
+  }
+
+  public void search(String keyword)
+  {
+    requestUsers(1, keyword);
+  }
+}

@@ -1,0 +1,8 @@
+package app.net;
+
+/**
+ * Carries no methods; types implement it only to be tagged.
+ */
+public interface Marker {
+    // empty
+}

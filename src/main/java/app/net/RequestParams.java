@@ -1,0 +1,14 @@
+package app.net;
+
+public abstract class RequestParams extends SearchRequest
+{
+  /**
+   * Subclasses supply a load that takes two strings and a callback.
+   */
+  public RequestParams(boolean enabled)
+  {
+    super(enabled);
+  }
+
+  public abstract void load(String first, String second, SearchRequest.Callback<GenericResponse> callback);
+}

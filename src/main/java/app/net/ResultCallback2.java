@@ -1,0 +1,8 @@
+package app.net;
+
+/**
+ * Receives a single Result.
+ */
+public interface ResultCallback2 {
+    void onResult(Result result);
+}

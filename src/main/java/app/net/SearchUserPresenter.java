@@ -1,0 +1,167 @@
+package app.net;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jbp.chat.com.R;
+import com.lanrafen.chat.feature.search.user.fragment.adapter.SearchUserListAdapter;
+import com.lanrafen.chat.feature.user.detail.UserDetailActivity;
+import com.nortanex.httpclient.model.response.AddFriendResp;
+import com.nortanex.httpclient.model.response.FriendApplyResp;
+import com.nortanex.httpclient.model.response.UserSearchResp;
+
+import java.util.List;
+
+public class SearchUserPresenter extends BaseSearchPresenter
+{
+  public final FriendRepository friendRepository = new FriendRepository();
+  public View emptyView;
+  public String keyword;
+  public int page;
+  public SearchUserListAdapter adapter;
+  public View listView;
+
+  public SearchUserPresenter(SearchView view)
+  {
+    super(new SearchModel(), view);
+  }
+
+  @Override
+  public void onDetach()
+  {
+    super.onDetach();
+    this.friendRepository.onDetach();
+  }
+  /**
+   * Must be called before search, since fetchPage uses the adapter and both views.
+   */
+  public void bindViews(RecyclerView recyclerView, View emptyView)
+  {
+    this.emptyView = emptyView;
+    this.listView = recyclerView;
+    this.adapter = new SearchUserListAdapter(recyclerView){
+      @Override
+      public void onAddClick(@NonNull UserSearchResp.ListBean bean, View view)
+      {
+        super.onAddClick(bean, view);
+        // The button is disabled until the request completes.
+        SearchUserPresenter.this.sendFriendRequest(bean.id, view);
+      }
+
+      @Override
+      public void onItemClick(UserSearchResp.ListBean bean)
+      {
+        super.onItemClick(bean);
+        UserDetailActivity.start(SearchUserPresenter.this.getView().getActivity(), String.valueOf(bean.id));
+      }
+    };
+    this.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener()
+    {
+      @Override
+      public void onLoadMoreRequested()
+      {
+        // Advances the page before fetching, so a failed load leaves the counter already moved.
+        SearchUserPresenter.this.page = (1 + SearchUserPresenter.this.page);
+        SearchUserPresenter.this.fetchPage();
+      }
+    }
+            , recyclerView);
+  }
+
+  /**
+   * Always uses the stored keyword and page; search resets the page to 1.
+   */
+  public final void fetchPage() {
+    ((UserSearchRepository)getModel()).searchUsers(this.keyword, this.page, new SearchRequest.Callback<UserSearchResp>()
+    {
+      @Override
+      public void onError(String message)
+      {
+        super.onError(message);
+        // First-page errors only toast; later pages also mark the load-more row as failed.
+        if (SearchUserPresenter.this.page > 1) {
+          SearchUserPresenter.this.adapter.loadMoreFail();
+        }
+        ToastUtils2.show(SearchUserPresenter.this.getView().getActivity(), message);
+      }
+
+      @Override
+      public void onSuccess(UserSearchResp resp)
+      {
+        List<UserSearchResp.ListBean> list = resp.list;
+
+        if (resp.firstPage) {
+          // An empty first page shows the empty view and returns before any load-more state is
+          // set.
+          if ((list == null) || (list.size() == 0)) {
+            SearchUserPresenter.this.emptyView.setVisibility(View.VISIBLE);
+            SearchUserPresenter.this.listView.setVisibility(View.GONE);
+            return;
+          }
+          // A first page replaces the results; later pages append.
+          SearchUserPresenter.this.adapter.setSearchResult(list, SearchUserPresenter.this.keyword);
+        }
+        else {
+          SearchUserPresenter.this.adapter.addData(list);
+        }
+
+        // The end view is hidden once the last page arrives.
+        if (resp.lastPage)
+          SearchUserPresenter.this.adapter.loadMoreEnd(true);
+        else {
+          SearchUserPresenter.this.adapter.loadMoreComplete();
+        }
+        // 8 is GONE and 0 is VISIBLE.
+        SearchUserPresenter.this.emptyView.setVisibility(8);
+        SearchUserPresenter.this.listView.setVisibility(0);
+      }
+    });
+  }
+
+  public final void sendFriendRequest(int id, final View view) {
+    // Re-enabled only in onComplete, which runs after either outcome.
+    view.setEnabled(false);
+    this.friendRepository.addFriend(id, false, new FriendRequestService.FriendRequestCallback()
+    {
+      @Override
+      public void onAddSuccess(AddFriendResp resp) {
+        // Only one of the two success callbacks fires, each with its own toast.
+        ToastUtils2.show(SearchUserPresenter.this.getView().getActivity(), "好友添加成功");
+      }
+
+      @Override
+      public void onError(String message) {
+        super.onError(message);
+        ToastUtils2.show(SearchUserPresenter.this.getView().getActivity(), message);
+      }
+
+      @Override
+      public void onComplete() {
+        super.onComplete();
+        view.setEnabled(true);
+      }
+
+      @Override
+      public void onApplySuccess(FriendApplyResp resp){
+        super.onApplySuccess(resp);
+        ToastUtils2.show(SearchUserPresenter.this.getView().getActivity(), SearchUserPresenter.this.getView().getActivity().getString(R.string.friend_apply_success));
+      }
+    }
+            , getView().getActivity());
+  }
+
+  public void search(String keyword) {
+    this.keyword = keyword;
+    // A new search always restarts from page 1.
+    this.page = 1;
+    fetchPage();
+  }
+
+  public void showContent() {
+    this.emptyView.setVisibility(View.VISIBLE);
+    this.listView.setVisibility(View.GONE);
+  }
+}

@@ -1,0 +1,8 @@
+package app.net;
+
+public interface VisibilityCallback {
+
+  void onVisibilityChanged(boolean visibility);
+
+  void onDismiss();
+}

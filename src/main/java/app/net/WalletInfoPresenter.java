@@ -1,0 +1,36 @@
+package app.net;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.nortanex.httpclient.model.response.PayGetWalletInfoResp;
+
+public class WalletInfoPresenter extends BasePresenter {
+
+    public WalletInfoPresenter(WalletInfoView view) {
+        // Wires a fresh model to the view; the false flag is passed straight to the base
+        // presenter.
+        super(new WalletInfoModelImpl(), view, false);
+    }
+
+    public void loadWalletInfo() {
+        ((WalletInfoModel) getModel()).requestWalletInfo(new SearchRequest.Callback<PayGetWalletInfoResp>() {
+            @Override
+            public void onError(String errorMsg) {
+                // The base handler runs first, then the error text is shown as a toast.
+                super.onError(errorMsg);
+                ToastUtils.t(errorMsg);
+            }
+
+            @Override
+            public void onSuccess(PayGetWalletInfoResp resp) {
+                super.onSuccess(resp);
+                WalletInfoPresenter.this.getView().showWalletInfo(resp);
+            }
+        });
+    }
+
+    public void refresh() {
+        // The request is asynchronous, so initViews runs before the wallet data arrives.
+        loadWalletInfo();
+        getView().initViews();
+    }
+}

@@ -1,0 +1,122 @@
+package com.lanrafen.chat.feature.account.safe;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.jbp.chat.com.R;
+import com.nortanex.androidutils.page.TioActivity;
+
+import java.util.Locale;
+
+import app.net.AppConfigResp;
+import app.net.ClipboardUtils;
+import app.net.DeviceInfoUtils;
+import app.net.NameFormatter;
+import app.net.UpdateChecker;
+
+public class AboutActivity extends TioActivity implements View.OnClickListener {
+    public static void start(Context ctx) {
+        Intent intent = new Intent(ctx, AboutActivity.class);
+        ctx.startActivity(intent);
+    }
+
+    public UpdateChecker updateChecker;
+
+    public TextView versionText;
+    public TextView updateText;
+
+    public TextView telText;
+    public TextView dialText;
+    public TextView qqText;
+    public TextView copyText;
+    public TextView locationText;
+    public RelativeLayout locationRow;
+
+    /**
+     * Fills the contact, intro and company texts from the app config, and wires the clickable rows
+     * to onClick.
+     */
+    @SuppressLint("SetTextI18n")
+    public final void initView() {
+        ImageView logoImg = (ImageView) findViewById(R.id.iv_logo);
+        TextView appNameText = (TextView) findViewById(R.id.tv_app_name);
+        //版本
+        versionText = (TextView) findViewById(R.id.tv_version);
+        updateText = (TextView) findViewById(R.id.tv_update);
+        updateText.setOnClickListener(this);
+        //联系我们
+        TextView contactTitleText = (TextView) findViewById(R.id.tv_contact);
+        telText = (TextView) findViewById(R.id.tv_tel);
+        dialText = (TextView) findViewById(R.id.tv_dial);
+        dialText.setOnClickListener(this);
+        qqText = (TextView) findViewById(R.id.tv_qq);
+        copyText = (TextView) findViewById(R.id.tv_copy);
+        locationText = (TextView) findViewById(R.id.tv_location);
+        locationRow = (RelativeLayout) findViewById(R.id.rl_location);
+
+        //事件绑定
+        copyText.setOnClickListener(this);
+        locationRow.setOnClickListener(this);
+
+        /*显示数据*/
+        TextView tvIntro = (TextView) findViewById(R.id.tvIntro);
+        tvIntro.setText(((AppConfigResp.AppConfig) null).getIntro());
+
+        telText.setText(NameFormatter.format(((AppConfigResp.AppConfig) null).getTel()));
+        qqText.setText(NameFormatter.format(((AppConfigResp.AppConfig) null).getQq()));
+        locationText.setText(NameFormatter.format(((AppConfigResp.AppConfig) null).getLocation()));
+
+        // Shows, for example, "version1.2.0" for version name 1.2.0: there is no space after the
+        // prefix.
+        versionText.setText("version" + String.format(Locale.getDefault(), "%s", DeviceInfoUtils.getAppVersionName(this)));
+
+        TextView companyTextView = findViewById(R.id.companyName);
+        companyTextView.setText(((AppConfigResp.AppConfig) null).getCompanyName());
+    }
+
+    /**
+     * Dispatches on view id. Dial and copy use the text currently shown, not the config value.
+     */
+    @Override
+    public void onClick(View v) {
+        int viewId = v.getId();
+        if (viewId == R.id.tv_dial) {
+            dialPhone(telText.getText().toString());
+        } else if (viewId == R.id.tv_copy) {
+            ClipboardUtils.copy(this, "qq", qqText.getText().toString());
+        } else if (viewId == R.id.tv_update) {
+            checkUpdate();
+        }
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_about);
+        initView();
+    }
+
+    /**
+     * ACTION_DIAL only opens the dialer with the number filled in. The user still places the call,
+     * so no call permission is involved.
+     */
+    public void dialPhone(String number) {
+        Intent intent = new Intent(Intent.ACTION_DIAL);
+        Uri data = Uri.parse("tel:" + number);
+        intent.setData(data);
+        startActivity(intent);
+    }
+
+    public final void checkUpdate() {
+        updateChecker.check();
+    }
+}

@@ -1,0 +1,207 @@
+package com.lanrafen.chat.feature.group.mgr;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.annotation.Nullable;
+
+import com.jbp.chat.com.R;
+import com.lanrafen.chat.databinding.TioGroupMgrActivityBinding;
+import com.lanrafen.chat.feature.group.silent.SilentMgrActivity;
+import com.nortanex.androidutils.page.easy.EasyActivity;
+import com.nortanex.httpclient.model.response.ForbiddenUserListResp;
+import com.nortanex.httpclient.model.response.GroupInfoResp;
+
+import app.net.CheckedChangeAdapter;
+import app.net.ClickAdapter;
+import app.net.GroupMgrPresenter;
+import app.net.GroupMgrView;
+import app.net.GroupSettingPresenter;
+import app.net.TextFormatter;
+
+/**
+ * 群管理相关
+ */
+public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> implements GroupMgrView {
+    /**
+     * Assigned in onCreate, so getPresenter returns null before that point.
+     */
+    public GroupMgrPresenter presenter;
+    /**
+     * Built at field initialization, before onCreate, and detached in onDestroy together with
+     * presenter.
+     */
+    public final GroupSettingPresenter settingPresenter = new GroupSettingPresenter(null);
+
+    /**
+     * The group id travels under the "groupId" extra, the same key getGroupId reads back.
+     */
+    public static void start(Context context, String groupId) {
+        Intent starter = new Intent(context, GroupMgrActivity.class);
+        starter.putExtra("groupId", groupId);
+        context.startActivity(starter);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.tio_group_mgr_activity;
+    }
+
+    @Override
+    public Integer getStatusBarColor() {
+        return getResources().getColor(R.color.grayf4f5f6);
+    }
+
+    @Override
+    public View getTopView() {
+        return mBinding.topView;
+    }
+
+    @Override
+    public Boolean isLightStatusBar() {
+        return true;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        presenter = new GroupMgrPresenter(this);
+        presenter.init();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+        settingPresenter.detachView();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Runs on every onStart, so the page reloads each time it becomes visible again, for
+        // example on return from SilentMgrActivity.
+        presenter.loadData();
+    }
+
+    @Override
+    public void showGroupInfo(GroupInfoResp groupInfo) {
+        GroupInfoResp.Group group = groupInfo.group;
+        GroupInfoResp.GroupUser groupuser = groupInfo.groupuser;
+        // If either part is missing, the method returns and the switches keep their previous
+        // state.
+        if (groupuser == null || group == null) return;
+
+        mBinding.allForbiddenSwitch.setChecked(group.isAllForbidden());
+        mBinding.settingSwitch.setChecked(group.isSettingEnabled());
+
+        // 设置管理
+        if (groupuser.grouprole == 1) {
+            mBinding.adminItem.setVisibility(View.GONE);
+        } else {
+            mBinding.adminItem.setVisibility(View.GONE);
+        }
+
+        // 进群验证
+        mBinding.joinVerifySwitch.setChecked(group.joinmode == 1);
+
+        // 保密模式
+        mBinding.privateModeSwitch.setChecked(group.friendflag == 2);
+
+        // 退群提醒
+        mBinding.exitHintSwitch.setChecked(group.exitflag == 2);
+    }
+
+    @Override
+    public void showForbiddenUsers(ForbiddenUserListResp rsp) {
+        int total = rsp.getTotal();
+        // The total is boxed and passed as the format argument of R.string.speople.
+        mBinding.forbiddenCountText.setText(TextFormatter.format(getString(R.string.speople), Integer.valueOf(total)));
+    }
+
+    @Override
+    public void initListeners() {
+        // 全体禁言
+        mBinding.allForbiddenSwitch.setChecked(false);
+        mBinding.allForbiddenSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
+            @Override
+            public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+                super.onSwitchChanged(buttonView, isChecked);
+                // The switch itself is passed to the presenter along with the new state.
+                getPresenter(GroupMgrActivity.this).setAllForbidden(isChecked, buttonView);
+            }
+        });
+
+        // 进群需要验证
+        mBinding.joinVerifySwitch.setChecked(false);
+        mBinding.joinVerifySwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
+            @Override
+            public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+                super.onSwitchChanged(buttonView, isChecked);
+                getPresenter(GroupMgrActivity.this).setJoinVerify(isChecked, buttonView);
+            }
+        });
+
+        // 私密模式
+        mBinding.privateModeSwitch.setChecked(false);
+        mBinding.privateModeSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
+            @Override
+            public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+                super.onSwitchChanged(buttonView, isChecked);
+                getPresenter(GroupMgrActivity.this).setPrivateMode(isChecked, buttonView);
+            }
+        });
+
+        // 退群提醒
+        mBinding.exitHintSwitch.setChecked(false);
+        mBinding.exitHintSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
+            @Override
+            public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+                super.onSwitchChanged(buttonView, isChecked);
+                getPresenter(GroupMgrActivity.this).setExitHint(isChecked, buttonView);
+            }
+        });
+
+        // 禁言列表
+        mBinding.forbiddenCountText.setText("");
+        mBinding.settingSwitch.setChecked(false);
+        mBinding.settingSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
+            @Override
+            public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+                super.onSwitchChanged(buttonView, isChecked);
+                // This switch goes through settingPresenter with the group id, not through
+                // presenter.
+                getSettingPresenter(GroupMgrActivity.this).updateSetting(getGroupId(), buttonView, isChecked);
+            }
+        });
+
+        // 禁言列表（跳转）
+        mBinding.forbiddenListItem.setOnClickListener(new ClickAdapter() {
+            @Override
+            public void onViewClick(View v) {
+                // Opens silence management for the same group.
+                SilentMgrActivity.start(getActivity(), getGroupId());
+            }
+        });
+    }
+
+    /**
+     * Static accessor for the anonymous listeners; it returns null until onCreate has run.
+     */
+    public static GroupMgrPresenter getPresenter(GroupMgrActivity act) {
+        return act.presenter;
+    }
+
+    public static GroupSettingPresenter getSettingPresenter(GroupMgrActivity act) {
+        return act.settingPresenter;
+    }
+
+    @Override
+    public String getGroupId() {
+        // Null if the activity was started without the "groupId" extra.
+        return getIntent().getStringExtra("groupId");
+    }
+}
