@@ -1,0 +1,33 @@
+package com.lanrafen.chat;
+
+import android.app.Application;
+
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
+
+import app.net.AppContext;
+
+/**
+ * The application: sets the context holders and starts the image pipeline.
+ */
+public class TioApplication extends Application {
+
+    private static TioApplication instance;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        AppContext.init(this);
+        // Java decoders and heap buffers only: no native code is loaded.
+        ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
+        builder.experiment().setNativeCodeDisabled(true);
+        Fresco.initialize(this, builder.build(), null, false);
+    }
+
+    public static TioApplication getInstance() {
+        return instance;
+    }
+}
