@@ -10,20 +10,20 @@ import android.view.ViewGroup;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
+import com.facebook.imagepipeline.common.ImageDecodeOptionsBuilder;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.nortanex.androidutils.R;
 
-import app.net.ScalingUtils;
 import app.net.DensityUtils;
 import app.net.PasswordUtil;
-import app.net.ControllerBuilderFactory;
-import app.net.DraweeControllerBuilder;
-import app.net.ImageDecodeOptions;
-import app.net.ImageDecodeOptionsBuilder;
 
 public class WtImageView extends SimpleDraweeView {
     public WtImageView(Context context) {
@@ -53,13 +53,13 @@ public class WtImageView extends SimpleDraweeView {
     }
 
     public void loadDrawableRes(@DrawableRes int resId, boolean autoPlay) {
-        this.getHierarchy().w((Drawable) null);
+        this.getHierarchy().setBackgroundImage((Drawable) null);
         Uri resUri = (new Uri.Builder()).scheme("res").path(String.valueOf(resId)).build();
-        AbstractDraweeControllerBuilder builder = ControllerBuilderFactory.create();
-        builder.C(this.getController());
-        AbstractDraweeControllerBuilder uriBuilder = ((DraweeControllerBuilder) builder).setUri(resUri);
-        uriBuilder.z(autoPlay);
-        this.setController(((DraweeControllerBuilder) uriBuilder).build());
+        AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
+        builder.setOldController(this.getController());
+        AbstractDraweeControllerBuilder uriBuilder = ((PipelineDraweeControllerBuilder) builder).setUri(resUri);
+        uriBuilder.setAutoPlayAnimations(autoPlay);
+        this.setController(((PipelineDraweeControllerBuilder) uriBuilder).build());
     }
 
     public void loadUrl(@Nullable String url) {
@@ -67,26 +67,26 @@ public class WtImageView extends SimpleDraweeView {
     }
 
     public void loadImage(@Nullable String url, boolean autoPlay) {
-        this.getHierarchy().w((Drawable) null);
-        AbstractDraweeControllerBuilder builder = ControllerBuilderFactory.create();
-        builder.C(this.getController());
-        AbstractDraweeControllerBuilder uriBuilder = ((DraweeControllerBuilder) builder).setUriString(PasswordUtil.normalizeUrl(this.resolveUrl(url)));
-        uriBuilder.z(autoPlay);
-        this.setController(((DraweeControllerBuilder) uriBuilder).build());
+        this.getHierarchy().setBackgroundImage((Drawable) null);
+        AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
+        builder.setOldController(this.getController());
+        AbstractDraweeControllerBuilder uriBuilder = ((PipelineDraweeControllerBuilder) builder).setUri(PasswordUtil.normalizeUrl(this.resolveUrl(url)));
+        uriBuilder.setAutoPlayAnimations(autoPlay);
+        this.setController(((PipelineDraweeControllerBuilder) uriBuilder).build());
     }
 
     public void loadImageRequest(@Nullable String url) {
         Uri uri = Uri.parse(PasswordUtil.normalizeUrl(this.resolveUrl(url)));
         ImageDecodeOptionsBuilder optionsBuilder = new ImageDecodeOptionsBuilder<>();
-        optionsBuilder.setEnabled(true);
+        optionsBuilder.setDecodePreviewFrame(true);
         ImageDecodeOptions decodeOptions = optionsBuilder.build();
         ImageRequestBuilder requestBuilder = ImageRequestBuilder.newBuilderWithSource(uri);
-        requestBuilder.u(decodeOptions);
+        requestBuilder.setImageDecodeOptions(decodeOptions);
         ImageRequest request = requestBuilder.build();
-        AbstractDraweeControllerBuilder builder = ControllerBuilderFactory.create();
-        builder.C(this.getController());
-        builder.B(request);
-        this.setController(((DraweeControllerBuilder) builder).build());
+        AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
+        builder.setOldController(this.getController());
+        builder.setImageRequest(request);
+        this.setController(((PipelineDraweeControllerBuilder) builder).build());
     }
 
     public String resolveUrl(String url) {
@@ -103,7 +103,7 @@ public class WtImageView extends SimpleDraweeView {
     }
 
     public void initPlaceholder(int color, @Nullable AttributeSet attrs) {
-        this.getHierarchy().u(this.getResources().getDrawable(R.drawable.img_head_default), ScalingUtils.ScaleType.PLACEHOLDER);
+        this.getHierarchy().setPlaceholderImage(this.getResources().getDrawable(R.drawable.img_head_default), ScalingUtils.ScaleType.CENTER_CROP);
     }
 
     public void setRoundRadius(float radiusDp) {
