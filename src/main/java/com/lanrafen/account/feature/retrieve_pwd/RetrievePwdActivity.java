@@ -38,11 +38,11 @@ public class RetrievePwdActivity extends EasyActivity<AccountRetrievePwdActivity
      */
 
     @Override
-    public <T extends BaseFragment> void addFragment(T fragment) {
+    public <T extends BaseFragment> T addFragment(T fragment) {
         // Every fragment added here is placed into flContainer. The container id must be set
         // before super.addFragment.
-        fragment.setContainerViewId(binding.flContainer.getId());
-        super.addFragment(fragment);
+        fragment.setContainerId(binding.flContainer.getId());
+        return super.addFragment(fragment);
     }
 
     public void showInputPhoneFragment() {
