@@ -7,6 +7,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import app.net.AppContext;
+import app.net.UserEventHub;
 
 /**
  * The application: sets the context holders and starts the image pipeline.
@@ -25,6 +26,8 @@ public class TioApplication extends Application {
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
         builder.experiment().setNativeCodeDisabled(true);
         Fresco.initialize(this, builder.build(), null, false);
+        // Once signed in, the user lands on the main screen.
+        UserEventHub.setListener(context -> MainActivity.start(context));
     }
 
     public static TioApplication getInstance() {

@@ -83,7 +83,7 @@ public class RedPacketActivity extends EasyDarkActivity<WalletRedpacketActivityB
 
         // viewpager+tab
         binding.pager.setAdapter(new RedPacketFragmentAdapter(getSupportFragmentManager()));
-        new RedPacketTabAdapter(binding.indicatorView).setupWithViewPager(binding.pager);
+        new RedPacketTabAdapter(binding.indicatorView).bindViewPager(binding.pager);
 
         // 更新年份选项
         selectedYear = yearArr[0];

@@ -24,7 +24,7 @@ public class BillTabAdapter extends TaoTabAdapter {
     }
 
     @Override
-    public void bindItem(@NonNull TaoViewHolder holder, int position) {
+    public void bindTab(@NonNull TaoViewHolder holder, int position) {
         // Tab data items are cast to String, so any other item type fails here.
         String billName = (String) getData().get(position);
         // The selected tab shows black bold text with its underline. The others show grey normal

@@ -26,10 +26,10 @@ public class RedPacketTabAdapter extends TaoTabAdapter {
     }
 
     @Override
-    public void convert(@NonNull TaoViewHolder holder, final int position) {
+    public void bindTab(@NonNull TaoViewHolder holder, final int position) {
         // Data items are assumed to be strings; any other type fails this cast.
         final String model = (String) getData().get(position);
-        final boolean checked = position == getSelectedIndex();
+        final boolean checked = position == getSelectedPosition();
 
         TextView tv_txt = holder.itemView.findViewById(R.id.tv_txt);
         View v_line = holder.itemView.findViewById(R.id.v_line);

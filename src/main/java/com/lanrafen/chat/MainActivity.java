@@ -1,0 +1,38 @@
+package com.lanrafen.chat;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.jbp.chat.com.R;
+import com.nortanex.demoshell.ListActivity;
+import com.nortanex.demoshell.ListData;
+
+/**
+ * The main screen after sign-in: lists the screens that no other screen opens.
+ */
+public class MainActivity extends ListActivity {
+
+    /**
+     * Opens the main screen as the only one of the task, from any context.
+     */
+    public static void start(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public boolean isHomeAsUpEnabled() {
+        return false;
+    }
+
+    @Override
+    public CharSequence getTitleText() {
+        return getString(R.string.app_name);
+    }
+
+    @Override
+    public ListData getListData() {
+        return new ListData();
+    }
+}
