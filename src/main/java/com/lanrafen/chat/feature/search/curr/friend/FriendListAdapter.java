@@ -44,9 +44,7 @@ public class FriendListAdapter extends BaseQuickAdapter<MailListResp.Friend, Bas
         textview.setTextColor(context.getResources().getColor(R.color.gray_666666));
         textview.setTextSize(14);
         textview.setGravity(Gravity.CENTER_HORIZONTAL);
-        // mContext is read in the constructor, before RecyclerView attaches, so it depends on the
-        // base class having already set it.
-        textview.setText(mContext.getString(R.string.showed_all_search_result));
+        textview.setText(context.getString(R.string.showed_all_search_result));
         addFooterView(textview);
     }
 

@@ -32,15 +32,13 @@ public class GroupListAdapter extends BaseQuickAdapter<MailListResp.Group, BaseV
         this.keyword = keyword;
         View headerView = LayoutInflater.from(context).inflate(R.layout.item_result_textview,null);
         TextView textView = headerView.findViewById(R.id.textview);
-        // mContext is used in the constructor just as in FriendListAdapter, so the same
-        // precondition applies.
-        textView.setText(mContext.getString(R.string.group_zu));
+        textView.setText(context.getString(R.string.group_zu));
         addHeaderView(headerView);
         TextView textview=new TextView(context);
         textview.setTextColor(context.getResources().getColor(R.color.gray_666666));
         textview.setTextSize(14);
         textview.setGravity(Gravity.CENTER_HORIZONTAL);
-        textview.setText(mContext.getString(R.string.showed_all_search_result));
+        textview.setText(context.getString(R.string.showed_all_search_result));
         addFooterView(textview);
     }
 
