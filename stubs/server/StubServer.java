@@ -1,19 +1,76 @@
 /*
  * Stand-in for the app's HTTP server, which can't be had: an in-memory server on 127.0.0.1 that
- * the app is pointed at through UrlStore. Later issues add the endpoints of their requests.
+ * the app is pointed at through UrlStore. Each path takes the request's fields (JSON body or query)
+ * and answers {"ok", "msg", "data"}; the caller is known by its "token" header. Later issues add
+ * the endpoints of their requests with on(path, endpoint).
  */
 package server;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public class StubServer {
 
+    /** A refusal: the server answers ok=false with this message. */
+    public static class Refused extends Exception {
+        public Refused(String msg) {
+            super(msg);
+        }
+    }
+
+    /** One call: the fields sent, the signed-in user (null if none), and what to answer. */
+    public static class Call {
+        public final Map<String, String> in;
+        public final Accounts.User user;
+        /** Set to sign the caller in: sent back as the "token" header. */
+        public String token;
+        public String msg;
+
+        Call(Map<String, String> in, Accounts.User user) {
+            this.in = in;
+            this.user = user;
+        }
+
+        /** The field's value; an empty or missing one is refused with the message. */
+        public String need(String field, String message) throws Refused {
+            String v = in.get(field);
+            if (v == null || v.trim().isEmpty()) {
+                throw new Refused(message);
+            }
+            return v.trim();
+        }
+
+        public Accounts.User signedIn() throws Refused {
+            if (user == null) {
+                throw new Refused("Please sign in");
+            }
+            return user;
+        }
+    }
+
+    /** Does the work of a path and returns the data to answer. */
+    public interface Endpoint {
+        Object handle(Call call) throws Refused;
+    }
+
+    private static final Gson GSON = new Gson();
     private final HttpServer http;
+    private final Map<String, Endpoint> endpoints = new HashMap<>();
+    public final Accounts accounts = new Accounts(this);
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -22,16 +79,63 @@ public class StubServer {
     /** Starts a server on 127.0.0.1 at a free port. */
     public static StubServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        http.createContext("/", exchange -> {
-            byte[] body = "{\"ok\":false,\"msg\":\"no such path\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-            exchange.sendResponseHeaders(404, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
+        StubServer server = new StubServer(http);
+        http.createContext("/", server::serve);
         http.start();
-        return new StubServer(http);
+        return server;
+    }
+
+    public void on(String path, Endpoint endpoint) {
+        endpoints.put(path, endpoint);
+    }
+
+    private synchronized void serve(HttpExchange exchange) throws IOException {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        Endpoint endpoint = endpoints.get(exchange.getRequestURI().getPath());
+        Call call = new Call(fields(exchange), accounts.byToken(exchange.getRequestHeaders().getFirst("token")));
+        try {
+            if (endpoint == null) {
+                throw new Refused("no such path");
+            }
+            Object data = endpoint.handle(call);
+            reply.put("ok", true);
+            reply.put("data", data);
+        } catch (Refused e) {
+            reply.put("ok", false);
+            call.msg = e.getMessage();
+        }
+        reply.put("msg", call.msg);
+        if (call.token != null) {
+            exchange.getResponseHeaders().set("token", call.token);
+        }
+        byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        exchange.sendResponseHeaders(endpoint == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The query's fields and those of a JSON object body. */
+    private static Map<String, String> fields(HttpExchange exchange) {
+        Map<String, String> in = new HashMap<>();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) {
+            for (String pair : query.split("&")) {
+                String[] kv = pair.split("=", 2);
+                in.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                        kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+            }
+        }
+        JsonElement body = JsonParser.parseReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8));
+        if (body != null && body.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : ((JsonObject) body).entrySet()) {
+                if (!e.getValue().isJsonNull()) {
+                    in.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString());
+                }
+            }
+        }
+        return in;
     }
 
     /** The base URL that the app is pointed at. */

@@ -24,8 +24,10 @@ public class UrlStore {
         return prefs().getString(KEY_UPLOAD, null);
     }
 
-    /** Saves both addresses; the next start of ServerUrls reads them. */
+    /** Saves both addresses; ServerUrls reads them again at its next call. */
     public static void save(String apiUrl, String uploadUrl) {
         prefs().edit().putString(KEY_API, apiUrl).putString(KEY_UPLOAD, uploadUrl).apply();
+        ServerUrls.apiUrl = null;
+        ServerUrls.uploadUrl = null;
     }
 }

@@ -1,0 +1,15 @@
+package app.net;
+
+/**
+ * The reply handed to an {@link ApiCallback}.
+ */
+public class ApiResponse<T> extends HttpResponse<T> {
+
+    public ApiResponse(T body, String error) {
+        super(body, error);
+    }
+
+    public T getBody() {
+        return body();
+    }
+}

@@ -1,0 +1,166 @@
+package com.nortanex.httpclient.model;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Map;
+
+import app.net.CallResult;
+import app.net.HeaderProvider;
+import app.net.ObjectReqCallback;
+import app.net.RequestCallback;
+import app.net.ResultCallback;
+import app.net.RetryCallback;
+import app.net.ServerUrls;
+import app.net.TokenStore;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * A request to the API at {@link ServerUrls#getApiUrl()} plus the path of its class. Its fields go
+ * as a JSON body (POST) or as the query (GET); T is the type of the reply's data. The token goes
+ * with each request, and a token in a reply is kept. Callbacks run on the main thread.
+ */
+public abstract class BaseReq<T> {
+
+    private static final OkHttpClient CLIENT = new OkHttpClient();
+    private static final Gson GSON = new Gson();
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+    /** Gives the headers of each request; the token store by default. */
+    public static HeaderProvider headerProvider = new TokenStore();
+
+    private final transient String path;
+    private final transient boolean get;
+    private transient Object cancelTag;
+
+    protected BaseReq(String path) {
+        this(path, false);
+    }
+
+    protected BaseReq(String path, boolean get) {
+        this.path = path;
+        this.get = get;
+    }
+
+    public BaseReq<T> setCancelTag(Object tag) {
+        cancelTag = tag;
+        return this;
+    }
+
+    public BaseReq<T> setTag(Object tag) {
+        return setCancelTag(tag);
+    }
+
+    /** Sends with the verb of this request class. */
+    public void enqueue(RequestCallback<T> callback) {
+        call(get, callback);
+    }
+
+    public void request(RequestCallback<T> callback) {
+        call(get, callback);
+    }
+
+    public void requestObject(ObjectReqCallback<T> callback) {
+        call(get, callback);
+    }
+
+    public void execute(RequestCallback<T> callback) {
+        call(get, callback);
+    }
+
+    public void post(RequestCallback<T> callback) {
+        call(false, callback);
+    }
+
+    public void get(RequestCallback<T> callback) {
+        call(true, callback);
+    }
+
+    /** Sends with this request's own verb. */
+    public void call(ResultCallback listener) {
+        call(get, listener);
+    }
+
+    /** Cancels the calls sent with the given tag; their callbacks are not called. */
+    public static void cancel(Object tag) {
+        for (Call c : CLIENT.dispatcher().queuedCalls()) {
+            if (c.request().tag() == tag) c.cancel();
+        }
+        for (Call c : CLIENT.dispatcher().runningCalls()) {
+            if (c.request().tag() == tag) c.cancel();
+        }
+    }
+
+    private void call(boolean asGet, ResultCallback listener) {
+        String url = ServerUrls.getApiUrl() + path;
+        Request.Builder builder = new Request.Builder().tag(cancelTag);
+        if (asGet) {
+            HttpUrl.Builder query = HttpUrl.get(url).newBuilder();
+            for (Map.Entry<String, Object> e : GSON.<Map<String, Object>>fromJson(GSON.toJson(this), Map.class).entrySet()) {
+                if (e.getValue() != null) query.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+            }
+            builder.url(query.build()).get();
+        } else {
+            builder.url(url).post(RequestBody.create(JSON, GSON.toJson(this)));
+        }
+        for (Map.Entry<String, String> h : headerProvider.getHeaders(url).entrySet()) {
+            builder.header(h.getKey(), h.getValue());
+        }
+        send(builder.build(), listener, listener instanceof RetryCallback && ((RetryCallback<?>) listener).retry);
+    }
+
+    private void send(Request request, ResultCallback listener, boolean retry) {
+        CLIENT.newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                if (call.isCanceled()) return;
+                if (retry) {
+                    send(request, listener, false);
+                    return;
+                }
+                CallResult result = new CallResult();
+                result.error = e.getMessage();
+                new Handler(Looper.getMainLooper()).post(() -> listener.onResult(result));
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                CallResult result = new CallResult();
+                try {
+                    String token = response.header("token");
+                    if (token != null) TokenStore.saveToken(token);
+                    result.body = GSON.fromJson(response.body().string(),
+                            TypeToken.getParameterized(BaseResp.class, dataType()).getType());
+                } catch (RuntimeException e) {
+                    result.error = "HTTP " + response.code();
+                } finally {
+                    response.close();
+                }
+                if (!call.isCanceled()) new Handler(Looper.getMainLooper()).post(() -> listener.onResult(result));
+            }
+        });
+    }
+
+    /** The T of the request class, Object for a raw one. */
+    private Type dataType() {
+        for (Class<?> c = getClass(); c != BaseReq.class; c = c.getSuperclass()) {
+            Type s = c.getGenericSuperclass();
+            if (s instanceof ParameterizedType && ((ParameterizedType) s).getRawType() == BaseReq.class) {
+                return ((ParameterizedType) s).getActualTypeArguments()[0];
+            }
+        }
+        return Object.class;
+    }
+}
