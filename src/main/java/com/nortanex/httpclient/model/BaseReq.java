@@ -96,10 +96,14 @@ public abstract class BaseReq<T> {
     /** Cancels the calls sent with the given tag; their callbacks are not called. */
     public static void cancel(Object tag) {
         for (Call c : CLIENT.dispatcher().queuedCalls()) {
-            if (c.request().tag() == tag) c.cancel();
+            if (c.request().tag() == tag) {
+                c.cancel();
+            }
         }
         for (Call c : CLIENT.dispatcher().runningCalls()) {
-            if (c.request().tag() == tag) c.cancel();
+            if (c.request().tag() == tag) {
+                c.cancel();
+            }
         }
     }
 
@@ -109,7 +113,9 @@ public abstract class BaseReq<T> {
         if (asGet) {
             HttpUrl.Builder query = HttpUrl.get(url).newBuilder();
             for (Map.Entry<String, Object> e : GSON.<Map<String, Object>>fromJson(GSON.toJson(this), Map.class).entrySet()) {
-                if (e.getValue() != null) query.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+                if (e.getValue() != null) {
+                    query.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+                }
             }
             builder.url(query.build()).get();
         } else {
@@ -125,7 +131,9 @@ public abstract class BaseReq<T> {
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (call.isCanceled()) return;
+                if (call.isCanceled()) {
+                    return;
+                }
                 if (retry) {
                     send(request, listener, false);
                     return;
@@ -136,19 +144,26 @@ public abstract class BaseReq<T> {
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
+            public void onResponse(Call call, Response response) {
                 CallResult result = new CallResult();
                 try {
                     String token = response.header("token");
-                    if (token != null) TokenStore.saveToken(token);
+                    if (token != null) {
+                        TokenStore.saveToken(token);
+                    }
                     result.body = GSON.fromJson(response.body().string(),
                             TypeToken.getParameterized(BaseResp.class, dataType()).getType());
-                } catch (RuntimeException e) {
-                    result.error = "HTTP " + response.code();
+                } catch (RuntimeException | IOException e) {
+                    // no readable reply: reported below
                 } finally {
                     response.close();
                 }
-                if (!call.isCanceled()) new Handler(Looper.getMainLooper()).post(() -> listener.onResult(result));
+                if (result.body == null) {
+                    result.error = "HTTP " + response.code();
+                }
+                if (!call.isCanceled()) {
+                    new Handler(Looper.getMainLooper()).post(() -> listener.onResult(result));
+                }
             }
         });
     }
