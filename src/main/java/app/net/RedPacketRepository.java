@@ -13,7 +13,7 @@ public class RedPacketRepository {
      * A null packet is ignored. Otherwise the packet is tagged with the current account's uid and
      * then inserted or replaced.
      */
-    public static void saveRedPacket(@Nullable RedPacket redPacket) {
+    public static void saveRedPacket(@Nullable RedPacketStatus redPacket) {
         if (redPacket == null) return;
 
         // 存储 uid
@@ -26,8 +26,8 @@ public class RedPacketRepository {
      * The lookup matches both redId and the current uid. A packet saved under another account is
      * not found here.
      */
-    public static RedPacket queryRedPacket(@NonNull Long redId) {
-        QueryBuilder<RedPacket> builder = DatabaseHelper.getInstance().getDaoSession().queryBuilder();
+    public static RedPacketStatus queryRedPacket(@NonNull Long redId) {
+        QueryBuilder<RedPacketStatus> builder = DatabaseHelper.getInstance().getDaoSession().queryBuilder();
         builder.where(
                 RedPacketStatusTableDao.Properties.RedId.eq(redId),
                 RedPacketStatusTableDao.Properties.Uid.eq(AccountManager.getUid())
@@ -39,7 +39,7 @@ public class RedPacketRepository {
     /**
      * A null packet is ignored and nothing is deleted.
      */
-    public static void deleteRedPacket(@Nullable RedPacket redPacket) {
+    public static void deleteRedPacket(@Nullable RedPacketStatus redPacket) {
         if (redPacket == null) return;
 
         DatabaseHelper.getInstance().getDaoSession().delete(redPacket);

@@ -7,10 +7,11 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import app.net.AppContext;
+import app.net.DatabaseHelper;
 import app.net.UserEventHub;
 
 /**
- * The application: sets the context holders and starts the image pipeline.
+ * The application: sets the context holders, starts the image pipeline and opens the database.
  */
 public class TioApplication extends Application {
 
@@ -26,6 +27,7 @@ public class TioApplication extends Application {
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
         builder.experiment().setNativeCodeDisabled(true);
         Fresco.initialize(this, builder.build(), null, false);
+        DatabaseHelper.init(this);
         // Once signed in, the user lands on the main screen.
         UserEventHub.setListener(context -> MainActivity.start(context));
     }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.net.AbstractTableDao;
 import app.net.ChatList;
-import app.net.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 import app.net.DaoSession;
 import app.net.Database;
 import app.net.DatabaseStatement;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.net.CurrUserTable;
 import app.net.DaoSession;
 import app.net.StringListConverter;
-import app.net.fw1;
+import org.greenrobot.greendao.internal.DaoConfig;
 import app.net.mv1;
 import app.net.rv1;
 import app.net.vv1;
@@ -31,7 +31,7 @@ public class CurrUserTableDao extends mv1<CurrUserTable, Long> {
     /**
      * The session is kept so every entity this DAO attaches can be handed the same session.
      */
-    public CurrUserTableDao(fw1 config, DaoSession daoSession) {
+    public CurrUserTableDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
         this.daoSession = daoSession;
     }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.net.DaoSession;
 import app.net.FocusTable;
-import app.net.fw1;
+import org.greenrobot.greendao.internal.DaoConfig;
 import app.net.mv1;
 import app.net.rv1;
 import app.net.vv1;
@@ -18,7 +18,7 @@ public class FocusTableDao extends mv1<FocusTable, String> {
 
     public static final String TABLENAME = "FOCUS_TABLE";
 
-    public FocusTableDao(fw1 config, DaoSession daoSession) {
+    public FocusTableDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.net.DaoSession;
 import app.net.GroupMsg;
-import app.net.fw1;
+import org.greenrobot.greendao.internal.DaoConfig;
 import app.net.mv1;
 import app.net.rv1;
 import app.net.vv1;
@@ -48,7 +48,7 @@ public class GroupMsgTableDao extends mv1<GroupMsg, Long> {
     }
 
 
-    public GroupMsgTableDao(fw1 config, DaoSession daoSession) {
+    public GroupMsgTableDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

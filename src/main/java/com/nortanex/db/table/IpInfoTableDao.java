@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.net.DaoSession;
 import app.net.IpInfo;
-import app.net.fw1;
+import org.greenrobot.greendao.internal.DaoConfig;
 import app.net.mv1;
 import app.net.rv1;
 import app.net.vv1;
@@ -35,7 +35,7 @@ public class IpInfoTableDao extends mv1<IpInfo, Long> {
     }
 
 
-    public IpInfoTableDao(fw1 config, DaoSession daoSession) {
+    public IpInfoTableDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteStatement;
 
 import app.net.DaoSession;
 import app.net.RedPacketStatus;
-import app.net.fw1;
+import org.greenrobot.greendao.internal.DaoConfig;
 import app.net.mv1;
 import app.net.rv1;
 import app.net.vv1;
@@ -36,7 +36,7 @@ public class RedPacketStatusTableDao extends mv1<RedPacketStatus, Long> {
     }
 
 
-    public RedPacketStatusTableDao(fw1 config, DaoSession daoSession) {
+    public RedPacketStatusTableDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

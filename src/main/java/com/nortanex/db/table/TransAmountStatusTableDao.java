@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteStatement;
 import app.net.AbstractDao;
 import app.net.Database;
 import app.net.DatabaseStatement;
-import app.net.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 import app.net.DaoSession;
 import app.net.Property;
 import app.net.TransAmountStatus;
@@ -210,7 +210,7 @@ public class TransAmountStatusTableDao extends AbstractDao<TransAmountStatus, Lo
 
     /** @inheritdoc */
     @Override
-    public final boolean hasKey() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
