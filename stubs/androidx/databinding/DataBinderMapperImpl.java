@@ -16,6 +16,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final Set<Class<?>> mClasses = new HashSet<>();
 
     DataBinderMapperImpl() {
+        addMapper(new com.lanrafen.chat.DataBinderMapperImpl());
+        addMapper(new com.nortanex.wallet.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {
