@@ -36,9 +36,9 @@ public class AccountProtocolViewBindingViImpl extends AccountProtocolViewBinding
         // Clearing the tags drops the layout markers that mapBindings read, so the views no longer
         // look like unbound layout tags.
         this.rootLayout.setTag(null);
-        this.tvFirst.setTag(null);
-        this.tvSecond.setTag(null);
-        this.tvThird.setTag(null);
+        this.agreementText.setTag(null);
+        this.privacyText.setTag(null);
+        this.supportText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,9 +129,9 @@ public class AccountProtocolViewBindingViImpl extends AccountProtocolViewBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.tvFirst.setOnClickListener(protocolViewOnFirstClickListener);
-            this.tvSecond.setOnClickListener(protocolViewOnSecondClickListener);
-            this.tvThird.setOnClickListener(protocolViewOnThirdClickListener);
+            this.agreementText.setOnClickListener(protocolViewOnFirstClickListener);
+            this.privacyText.setOnClickListener(protocolViewOnSecondClickListener);
+            this.supportText.setOnClickListener(protocolViewOnThirdClickListener);
         }
     }
     // Listener Stub Implementations

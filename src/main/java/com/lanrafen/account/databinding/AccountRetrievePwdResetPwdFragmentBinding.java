@@ -16,20 +16,22 @@ import com.nortanex.androidutils.widget.WtTitleBar;
 import com.nortanex.androidutils.widget.edittext.TioEditText;
 
 /**
- * Base for the reset-password step; only the two password fields and the status bar are stored.
+ * Base for the reset-password step; the two password fields, the status bar and the title bar are stored.
  */
 public abstract class AccountRetrievePwdResetPwdFragmentBinding extends ViewDataBinding {
     @Bindable
-    public ResetPwdFragment mFragment;
+    public ResetPwdFragment fragment;
     @NonNull
-    public final TioEditText etPwd1;
+    public final TioEditText pwdEdit;
     @NonNull
-    public final TioEditText etPwd2;
+    public final TioEditText confirmPwdEdit;
     @NonNull
     public final FrameLayout statusBar;
+    @NonNull
+    public final WtTitleBar titleBar;
 
     /**
-     * The eye image, shadow layouts, title bar and tvNext come in as parameters but are not kept
+     * The eye image, shadow layouts and tvNext come in as parameters but are not kept
      * as fields.
      */
     public AccountRetrievePwdResetPwdFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -44,9 +46,10 @@ public abstract class AccountRetrievePwdResetPwdFragmentBinding extends ViewData
         , TextView tvNext
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etPwd1 = etPwd1;
-        this.etPwd2 = etPwd2;
+        this.pwdEdit = etPwd1;
+        this.confirmPwdEdit = etPwd2;
         this.statusBar = statusBar;
+        this.titleBar = titleBar;
     }
 
     public abstract void setFragment(@Nullable com.lanrafen.account.feature.retrieve_pwd.ResetPwdFragment Fragment);

@@ -22,6 +22,8 @@ public abstract class AccountRetrievePwdSmsCodeFragmentBinding extends ViewDataB
     public final android.widget.FrameLayout codeContainer;
     @NonNull
     public final android.widget.TextView sendCodeText;
+    @NonNull
+    public final com.nortanex.androidutils.widget.WtTitleBar titleBar;
     /**
      * Parameter order must match the casts in the Impl constructor; a mismatch gives a
      * ClassCastException when the layout is inflated.
@@ -40,6 +42,7 @@ public abstract class AccountRetrievePwdSmsCodeFragmentBinding extends ViewDataB
         this.codeEditText = codeEditText;
         this.codeContainer = codeContainer;
         this.sendCodeText = sendCodeText;
+        this.titleBar = titleBar;
     }
 
     /**

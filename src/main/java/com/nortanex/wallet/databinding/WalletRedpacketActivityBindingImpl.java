@@ -76,8 +76,8 @@ public class WalletRedpacketActivityBindingImpl extends WalletRedpacketActivityB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Incoming variables are matched against the fragment id and passed to setActivity.
-        if (BR.fragment == variableId) {
+        // Incoming variables are matched against the activity id and passed to setActivity.
+        if (BR.activity == variableId) {
             setActivity((com.nortanex.wallet.feature.redpacket.RedPacketActivity) variable);
         } else {
             variableSet = false;

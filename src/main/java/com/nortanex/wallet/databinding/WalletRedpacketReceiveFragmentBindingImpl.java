@@ -242,10 +242,10 @@ public class WalletRedpacketReceiveFragmentBindingImpl extends WalletRedpacketRe
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, fragmentNameGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, fragmentCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, fragmentCountGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, fragmentMessageGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMessage, fragmentMessageGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrency, fragmentBalanceGet);

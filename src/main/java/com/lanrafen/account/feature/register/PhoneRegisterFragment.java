@@ -51,30 +51,30 @@ public class PhoneRegisterFragment extends EasyFragment<AccountPhoneRegisterFrag
      * and an email icon, and any other mode hides the code row entirely.
      */
     public final void setupViews() {
-        binding.agreementText.setSelected(false);
+        binding.tvAgreement.setSelected(false);
         if (AppFlavor.isPhoneRegister) {
-            binding.codeLayout.setVisibility(View.VISIBLE);
-            binding.passwordEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
-            binding.phoneEdit.setHint(getString(R.string.hint_input_code));
+            binding.llCode.setVisibility(View.VISIBLE);
+            binding.etPassword.setInputType(InputType.TYPE_CLASS_NUMBER);
+            binding.etPhone.setHint(getString(R.string.hint_input_code));
         } else if (AppFlavor.isEmailRegister) {
-            binding.codeLayout.setVisibility(View.VISIBLE);
-            binding.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT);
-            binding.phoneEdit.setHint(getString(R.string.hint_input_mail_code));
+            binding.llCode.setVisibility(View.VISIBLE);
+            binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT);
+            binding.etPhone.setHint(getString(R.string.hint_input_mail_code));
 
             // Always true inside this branch, so the email icon is set whenever email registration
             // is on.
             if (AppFlavor.isEmailRegister) {
                 // getDrawable without a theme is deprecated but still returns the resource.
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_email);
-                binding.passwordEdit.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                binding.etPassword.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             }
         } else {
-            binding.codeLayout.setVisibility(View.GONE);
-            binding.passwordEdit.setInputType(InputType.TYPE_CLASS_TEXT);
+            binding.llCode.setVisibility(View.GONE);
+            binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT);
         }
 
         //close
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Closes the whole RegisterActivity, not just this fragment.
@@ -84,9 +84,9 @@ public class PhoneRegisterFragment extends EasyFragment<AccountPhoneRegisterFrag
 
         //inviteCode
         if (UserEventHub.inviteCodeEnabled) {
-            binding.inviteLayout.setVisibility(View.VISIBLE);
+            binding.llInvite.setVisibility(View.VISIBLE);
         } else {
-            binding.inviteLayout.setVisibility(View.GONE);
+            binding.llInvite.setVisibility(View.GONE);
         }
     }
 
@@ -149,7 +149,7 @@ public class PhoneRegisterFragment extends EasyFragment<AccountPhoneRegisterFrag
         if (!ClickUtils.isValidClick(view)) return;
         // phone.get() is passed twice, and the invite code goes both from the field and from the
         // edit text; the argument order must match RegisterPresenter.register.
-        presenter.register(getContext(), phone.get(), password.get(), email.get(), inviteCode.get(), binding.inviteEdit.getText().toString(), phone.get(), binding.protocolView.checked.get());
+        presenter.register(getContext(), phone.get(), password.get(), email.get(), inviteCode.get(), binding.etInvite.getText().toString(), phone.get(), binding.protocolView.checked.get());
     }
 
     /**

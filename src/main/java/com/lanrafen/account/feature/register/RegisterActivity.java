@@ -38,7 +38,7 @@ public class RegisterActivity extends EasyActivity<AccountRegisterActivityBindin
     public <T extends BaseFragment> T addFragment(T fragment) {
         // Every added fragment goes into the same container; without this the base class would not
         // know where to place it.
-        fragment.setContainerViewId(binding.container.getId());
+        fragment.setContainerViewId(binding.fragmentContainerLayout.getId());
         return super.addFragment(fragment);
     }
 

@@ -46,13 +46,13 @@ public class InputPhoneFragment extends EasyFragment<AccountRetrievePwdInputPhon
     }
 
     public final void initViews() {
-        binding.ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 getActivity().finish();
             }
         });
-        binding.tvSendCode.setOnClickListener(new View.OnClickListener() {
+        binding.tvGetCode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The value typed into the account field goes to the presenter with this fragment
@@ -63,13 +63,13 @@ public class InputPhoneFragment extends EasyFragment<AccountRetrievePwdInputPhon
         });
         // If neither flavor flag is set, the hints and icon from the layout stay unchanged.
         if (AppFlavor.isPhone) {
-            binding.etCode.setHint(getString(R.string.hint_input_code));
-            binding.etAccount.setHint(getString(R.string.hint_input_phone));
-            binding.etAccount.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_mobilephone), null, null, null);
+            binding.etSms.setHint(getString(R.string.hint_input_code));
+            binding.etPhone.setHint(getString(R.string.hint_input_phone));
+            binding.etPhone.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_mobilephone), null, null, null);
         } else if (AppFlavor.isEmail) {
-            binding.etCode.setHint(getString(R.string.mail_code));
-            binding.etAccount.setHint(getString(R.string.hint_input_mail));
-            binding.etAccount.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_email), null, null, null);
+            binding.etSms.setHint(getString(R.string.mail_code));
+            binding.etPhone.setHint(getString(R.string.hint_input_mail));
+            binding.etPhone.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.icon_email), null, null, null);
         }
     }
 
@@ -93,7 +93,7 @@ public class InputPhoneFragment extends EasyFragment<AccountRetrievePwdInputPhon
         // Clicks rejected by ClickUtils.isValidClick are dropped before any validation or request.
         if (!ClickUtils.isValidClick(v)) return;
 
-        String newPassword = binding.etPwd.getSubmitText();
+        String newPassword = binding.etPwd1.getSubmitText();
         // 判空
         if (newPassword == null) {
             ToastUtils.t(getString(R.string.hint_input_new_pwd));
@@ -105,13 +105,13 @@ public class InputPhoneFragment extends EasyFragment<AccountRetrievePwdInputPhon
             return;
         }
         // 两次密码要相同
-        if (!newPassword.equals(binding.etPwdConfirm.getSubmitText())) {
+        if (!newPassword.equals(binding.etPwd2.getSubmitText())) {
             ToastUtils.t(getString(R.string.double_input_pwd_unsame));
             return;
         }
 
         // The code field's text is passed first, then the account value, then the password.
-        String counterpartName = binding.etCode.getSubmitText();
+        String counterpartName = binding.etSms.getSubmitText();
         presenter.resetPwd(counterpartName, // code
                 phone.get(), // phone or mail
                 newPassword, // pwd
@@ -132,15 +132,15 @@ public class InputPhoneFragment extends EasyFragment<AccountRetrievePwdInputPhon
     public void updateCountdown(int seconds) {
         // The send button stays hidden until onCountdownEnd, so no new code can be requested
         // mid-countdown. For example, 42 seconds left shows the label followed by "(42)".
-        binding.tvSendCode.setVisibility(View.GONE);
-        binding.tvCountdown.setVisibility(View.VISIBLE);
-        binding.tvCountdown.setText(getString(R.string.sended) + "(" + seconds + ")");
+        binding.tvGetCode.setVisibility(View.GONE);
+        binding.tvSeconds.setVisibility(View.VISIBLE);
+        binding.tvSeconds.setText(getString(R.string.sended) + "(" + seconds + ")");
     }
 
     @Override
     public void onCountdownEnd() {
-        binding.tvCountdown.setVisibility(View.GONE);
-        binding.tvSendCode.setVisibility(View.VISIBLE);
+        binding.tvSeconds.setVisibility(View.GONE);
+        binding.tvGetCode.setVisibility(View.VISIBLE);
     }
 
     /**

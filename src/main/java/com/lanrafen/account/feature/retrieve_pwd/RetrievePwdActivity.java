@@ -41,7 +41,7 @@ public class RetrievePwdActivity extends EasyActivity<AccountRetrievePwdActivity
     public <T extends BaseFragment> void addFragment(T fragment) {
         // Every fragment added here is placed into flContainer. The container id must be set
         // before super.addFragment.
-        fragment.setContainerViewId(binding.flContainer.getId());
+        fragment.setContainerViewId(binding.fragmentContainerLayout.getId());
         super.addFragment(fragment);
     }
 

@@ -112,14 +112,14 @@ public class SmsCodeFragment extends EasyFragment<AccountRetrievePwdSmsCodeFragm
         sending.set(true);
         // The resource text is joined into the format pattern. For example, 42 seconds gives the
         // label followed by "(42s)".
-        binding.tvSendCode.setText(String.format(Locale.getDefault(), getString(R.string.sended) + "(%ds)", seconds));
+        binding.sendCodeText.setText(String.format(Locale.getDefault(), getString(R.string.sended) + "(%ds)", seconds));
     }
 
     @Override
     public void onCountdownEnd() {
         sending.set(false);
         // After the countdown the button text returns to the get-code label.
-        binding.tvSendCode.setText(getString(R.string.get_code));
+        binding.sendCodeText.setText(getString(R.string.get_code));
     }
 
     /**

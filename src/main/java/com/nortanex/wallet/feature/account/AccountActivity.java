@@ -78,7 +78,7 @@ public class AccountActivity extends EasyLightActivity<WalletAccountActivityBind
         super.onCreate(savedInstanceState);
         // The binding gets this activity before the presenter is created, so the layout's field
         // bindings are in place when data arrives.
-        binding.setAccount(this);
+        binding.setActivity(this);
 
         presenter = new WalletInfoPresenter(this);
         presenter.refresh();

@@ -57,7 +57,7 @@ public class BillActivity extends EasyLightActivity<WalletBillActivityBinding> {
         binding.pager.setAdapter(fragmentAdapter);
 
         // list
-        BillTabAdapter tabAdapter = new BillTabAdapter(binding.list);
+        BillTabAdapter tabAdapter = new BillTabAdapter(binding.indicatorList);
 
         // link
         tabAdapter.bindViewPager(binding.pager);

@@ -80,7 +80,7 @@ public class BillFragment extends TioFragment implements BillView {
         adapter.setOnLoadMoreListener(this::onLoadMore, binding.recyclerView);
         adapter.setOnItemClickListener(this::onItemClick);
         binding.recyclerView.setAdapter(adapter);
-        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -126,7 +126,7 @@ public class BillFragment extends TioFragment implements BillView {
             }
         }
         // Always stops the spinner, even when the refresh brought nothing.
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.refreshLayout.setRefreshing(false);
     }
 
     @Override
