@@ -17,7 +17,6 @@ import java.util.WeakHashMap;
  */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final Map<View, ViewDataBinding> BOUND_ROOTS = new WeakHashMap<>();
-    private static Handler sMainHandler;
 
     private final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -121,10 +120,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        if (sMainHandler == null) {
-            sMainHandler = new Handler(Looper.getMainLooper());
-        }
-        sMainHandler.post(mRebindRunnable);
+        new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
     /** Writes the pending changes of the variables and watched fields to the views now. */
