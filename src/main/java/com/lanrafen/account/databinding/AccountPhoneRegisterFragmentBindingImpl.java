@@ -562,7 +562,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
             this.tvPasswordLogin.setOnClickListener(mFragmentOnPasswordLoginClickAndroidViewViewOnClickListener1);
         }
         if ((dirtyFlags & 0x18cL) != 0) {
-            this.tvAgreement.setEnabled(sendCodeEnabled);
+            this.sendCodeText.setEnabled(sendCodeEnabled);
         }
     }
     // Listener Stub Implementations
