@@ -14,6 +14,12 @@ public class UserEventHub {
 
     private static Listener listener;
 
+    /** The app's name as the sign-up screens show it. */
+    public static String appName = AppContext.get() == null ? "" : AppContext.get().getString(com.jbp.chat.com.R.string.app_name);
+
+    /** Whether sign-up asks for an invite code. */
+    public static boolean inviteCodeEnabled = false;
+
     public static void setListener(Listener l) {
         listener = l;
     }

@@ -2,6 +2,7 @@ package com.lanrafen.chat;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
@@ -20,6 +21,7 @@ public class TioApplication extends Application {
         super.onCreate();
         instance = this;
         AppContext.init(this);
+        Utils.init(this);
         // Java decoders and heap buffers only: no native code is loaded.
         ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this)
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);

@@ -22,7 +22,7 @@ import app.net.CodeCountDownTimer;
 import app.net.CodeDialog;
 import app.net.HttpClient;
 import app.net.RequestCallback;
-import app.lib.core.ext.base.shared.util.net.ToastUtils2;
+import app.net.ToastUtils2;
 
 /**
  * 绑定手机号或邮箱页面

@@ -23,7 +23,7 @@ import app.net.CodeDialog;
 import app.net.HttpClient;
 import app.net.RequestCallback;
 import app.net.TokenStore;
-import app.lib.core.ext.base.shared.util.net.ToastUtils2;
+import app.net.ToastUtils2;
 
 /**
  * 变更邮箱，手机号页面

@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * A view holder of an adapter.
+ */
+public interface AdapterHolder {
+}

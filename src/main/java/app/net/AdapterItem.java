@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * An item of an adapter.
+ */
+public interface AdapterItem {
+}

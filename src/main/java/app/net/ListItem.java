@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * An item of a list.
+ */
+public interface ListItem {
+}

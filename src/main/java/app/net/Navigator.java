@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Opens the screens of an MVP component.
+ */
+public interface Navigator {
+}

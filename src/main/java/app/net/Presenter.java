@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * MVP presenter.
+ */
+public interface Presenter {
+}

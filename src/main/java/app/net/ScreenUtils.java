@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * Screen sizes: see {@link DisplayUtil}.
+ */
+public class ScreenUtils extends DisplayUtil {
+}
