@@ -1,7 +1,5 @@
 package app.net;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
 
 /**
@@ -10,7 +8,6 @@ import android.content.Context;
 public class ClipboardUtils {
 
     public static void copy(Context context, String label, String text) {
-        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        cm.setPrimaryClip(ClipData.newPlainText(label, text));
+        com.blankj.utilcode.util.ClipboardUtils.copyText(label, text);
     }
 }

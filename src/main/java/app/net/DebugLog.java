@@ -1,6 +1,6 @@
 package app.net;
 
-import android.util.Log;
+import com.blankj.utilcode.util.LogUtils;
 
 /**
  * Debug log of the app.
@@ -8,6 +8,6 @@ import android.util.Log;
 public class DebugLog {
 
     public static void log(String msg) {
-        Log.d("DebugLog", String.valueOf(msg));
+        LogUtils.d(msg);
     }
 }

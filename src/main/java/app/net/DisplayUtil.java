@@ -8,10 +8,10 @@ import android.content.Context;
 public class DisplayUtil {
 
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
     }
 
     public static int getScreenHeight(Context context) {
-        return context.getResources().getDisplayMetrics().heightPixels;
+        return com.blankj.utilcode.util.ScreenUtils.getScreenHeight();
     }
 }

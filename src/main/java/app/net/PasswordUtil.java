@@ -1,8 +1,7 @@
 package app.net;
 
+import android.net.Uri;
 import android.text.TextUtils;
-
-import java.net.URLDecoder;
 
 /**
  * Null-safe text checks and clean-ups of passwords, names and URLs.
@@ -22,14 +21,9 @@ public class PasswordUtil {
         return s == null ? "" : s;
     }
 
-    /** URL-decodes a server value; a value that is not URL-encoded comes back as it is. */
+    /** Decodes the %XX escapes of a server value; null gives "". */
     public static String decode(String s) {
-        if (s == null) return "";
-        try {
-            return URLDecoder.decode(s, "UTF-8");
-        } catch (Exception e) {
-            return s;
-        }
+        return s == null ? "" : Uri.decode(s);
     }
 
     /** Trims an image URL and escapes its spaces; null gives "". */

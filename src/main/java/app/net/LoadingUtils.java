@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * The progress dialog under the name some callers use: see {@link LoadingDialog}.
+ */
+public class LoadingUtils extends LoadingDialog {
+}
