@@ -24,5 +24,6 @@ public class LoginSession {
     public static void clear() {
         AccountManager.prefs().edit().clear().apply();
         UserRepository.prefs().edit().clear().apply();
+        TokenStore.saveToken(null);
     }
 }
