@@ -2,15 +2,17 @@ package com.lanrafen.chat;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import app.net.AppContext;
+import app.net.DatabaseHelper;
 import app.net.UserEventHub;
 
 /**
- * The application: sets the context holders and starts the image pipeline.
+ * The application: sets the context holders, starts the image pipeline and opens the database.
  */
 public class TioApplication extends Application {
 
@@ -21,11 +23,13 @@ public class TioApplication extends Application {
         super.onCreate();
         instance = this;
         AppContext.init(this);
+        Utils.init(this);
         // Java decoders and heap buffers only: no native code is loaded.
         ImagePipelineConfig.Builder builder = ImagePipelineConfig.newBuilder(this)
                 .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
         builder.experiment().setNativeCodeDisabled(true);
         Fresco.initialize(this, builder.build(), null, false);
+        DatabaseHelper.init(this);
         // Once signed in, the user lands on the main screen.
         UserEventHub.setListener(context -> MainActivity.start(context));
     }

@@ -41,7 +41,7 @@ public class RetrievePwdActivity extends EasyActivity<AccountRetrievePwdActivity
     public <T extends BaseFragment> T addFragment(T fragment) {
         // Every fragment added here is placed into flContainer. The container id must be set
         // before super.addFragment.
-        fragment.setContainerId(binding.flContainer.getId());
+        fragment.setContainerId(binding.fragmentContainerLayout.getId());
         return super.addFragment(fragment);
     }
 
