@@ -71,6 +71,7 @@ public class StubServer {
     private final HttpServer http;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     public final Accounts accounts = new Accounts(this);
+    public final Wallet wallet = new Wallet(this);
 
     private StubServer(HttpServer http) {
         this.http = http;

@@ -3,7 +3,7 @@ package app.net;
 import com.blankj.utilcode.util.ToastUtils;
 import com.nortanex.httpclient.model.response.PayGetWalletInfoResp;
 
-public class WalletInfoPresenter extends BasePresenter {
+public class WalletInfoPresenter extends BasePresenter<WalletInfoModelImpl, WalletInfoView> {
 
     public WalletInfoPresenter(WalletInfoView view) {
         // Wires a fresh model to the view; the false flag is passed straight to the base
@@ -17,7 +17,7 @@ public class WalletInfoPresenter extends BasePresenter {
             public void onError(String errorMsg) {
                 // The base handler runs first, then the error text is shown as a toast.
                 super.onError(errorMsg);
-                ToastUtils.t(errorMsg);
+                ToastUtils.showShort(errorMsg);
             }
 
             @Override

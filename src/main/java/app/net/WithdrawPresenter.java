@@ -29,7 +29,7 @@ public class WithdrawPresenter extends BaseWalletPresenter {
             // 跳转到提现结果页面
             WithdrawResultActivity.start(getView().getHostActivity(), withdrawAmount);
 
-            KeyboardUtils.c(getView().getHostActivity());
+            KeyboardUtils.hideSoftInput(getView().getHostActivity());
         } else {
             // 交易失败，提示失败原因
             ToastUtils2.show(failMsg);

@@ -6,6 +6,10 @@ import android.content.Intent;
 import com.jbp.chat.com.R;
 import com.nortanex.demoshell.ListActivity;
 import com.nortanex.demoshell.ListData;
+import com.nortanex.wallet.feature.account.AccountActivity;
+import com.nortanex.wallet.feature.bill.BillActivity;
+import com.nortanex.wallet.feature.redpacket.RedPacketActivity;
+import com.nortanex.wallet.yanxun.activity.ScanWithdrawActivity;
 
 /**
  * The main screen after sign-in: lists the screens that no other screen opens.
@@ -33,6 +37,10 @@ public class MainActivity extends ListActivity {
 
     @Override
     public ListData getListData() {
-        return new ListData();
+        return new ListData()
+                .add(getString(com.nortanex.wallet.R.string.wallet_account), v -> AccountActivity.start(this))
+                .add(getString(com.nortanex.wallet.R.string.wallet_bill), v -> BillActivity.start(this))
+                .add(getString(com.nortanex.wallet.R.string.hongbao), v -> RedPacketActivity.start(this))
+                .add(getString(com.nortanex.wallet.R.string.tixian), v -> startActivity(new Intent(this, ScanWithdrawActivity.class)));
     }
 }

@@ -41,6 +41,9 @@ public class AccountActivity extends EasyLightActivity<WalletAccountActivityBind
     public final ObservableField<String> bankName = new ObservableField<>("");
     public final ObservableField<String> bankCardNo = new ObservableField<>("");
     public final ObservableField<String> amount = new ObservableField<>("");
+    public final ObservableField<String> name = new ObservableField<>();
+    public final ObservableField<String> idCard = new ObservableField<>();
+    public final ObservableField<String> phone = new ObservableField<>();
 
     @Override
     public void clearWalletInfo() {
@@ -62,6 +65,11 @@ public class AccountActivity extends EasyLightActivity<WalletAccountActivityBind
     public void showWalletInfo(PayGetWalletInfoResp wallet) {
         binding.authStatus.setVisibility(View.VISIBLE);
         binding.phoneStatus.setVisibility(View.VISIBLE);
+        isBound.set(wallet.bound);
+        isVerified.set(wallet.verified);
+        name.set(wallet.name);
+        idCard.set(wallet.idCard);
+        phone.set(wallet.phone);
     }
 
     @Override

@@ -127,7 +127,7 @@ public class ScanWithdrawActivity extends TioActivity {
                 // The balance is in cents, so 100 here is the same one-unit minimum that
                 // checkAmount enforces on typed input.
                 if (balance < 100f) {
-                    ToastUtils.t(getString(R.string.tip_withdraw_too_little));
+                    ToastUtils.showShort(getString(R.string.tip_withdraw_too_little));
                     return;
                 }
                 // Float division gives a yuan value such as 123.45 for 12345 cents; String.valueOf
@@ -175,7 +175,7 @@ public class ScanWithdrawActivity extends TioActivity {
                     }
                 });
             } else {
-                ToastUtils.t(getString(R.string.please_select_withdraw_type));
+                ToastUtils.showShort(getString(R.string.please_select_withdraw_type));
             }
         }
     }
@@ -195,7 +195,7 @@ public class ScanWithdrawActivity extends TioActivity {
         }
 
         if (payId == null) {
-            ToastUtils.t(getString(R.string.no_suport_tixian));
+            ToastUtils.showShort(getString(R.string.no_suport_tixian));
             return;
         }
 
@@ -204,12 +204,12 @@ public class ScanWithdrawActivity extends TioActivity {
         req.post(new RequestCallback<String>() {
             @Override
             public void onFailure(String res) {
-                ToastUtils.t(res);
+                ToastUtils.showShort(res);
             }
 
             @Override
             public void onSuccess(String resp) {
-                ToastUtils.s(R.string.wait_server_notify);
+                ToastUtils.showShort(R.string.wait_server_notify);
                 // Success only means the server accepted the application, so the screen closes
                 // while the final result is announced later.
                 finish();
@@ -248,9 +248,9 @@ public class ScanWithdrawActivity extends TioActivity {
      */
     public final boolean checkAmount(String txtAmount) {
         if (TextUtils.isEmpty(txtAmount)) {
-            ToastUtils.t(getString(R.string.tip_withdraw_empty));
+            ToastUtils.showShort(getString(R.string.tip_withdraw_empty));
         } else if (Double.valueOf(txtAmount) < 1) {
-            ToastUtils.t(getString(R.string.tip_withdraw_too_little));
+            ToastUtils.showShort(getString(R.string.tip_withdraw_too_little));
         } else {
             return true;
         }

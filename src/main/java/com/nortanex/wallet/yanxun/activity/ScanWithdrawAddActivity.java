@@ -91,7 +91,7 @@ public class ScanWithdrawAddActivity extends TioActivity {
             String owner = alipayNameEt.getText().toString().trim();
             String account1 = alipayAccountEt.getText().toString().trim();
             if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(account1)) {
-                ToastUtils.t(getString(R.string.must_edit_info_cannot_null));
+                ToastUtils.showShort(getString(R.string.must_edit_info_cannot_null));
                 return;
             }
             account.setType(2);
@@ -108,7 +108,7 @@ public class ScanWithdrawAddActivity extends TioActivity {
             // Branch name and remark are optional and may be sent empty; owner, account number and
             // bank name are required.
             if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(account1) || TextUtils.isEmpty(bankName)) {
-                ToastUtils.t(getString(R.string.must_edit_info_cannot_null));
+                ToastUtils.showShort(getString(R.string.must_edit_info_cannot_null));
                 return;
             }
             account.setType(3);
@@ -125,12 +125,12 @@ public class ScanWithdrawAddActivity extends TioActivity {
         req.post(new RequestCallback<String>() {
             @Override
             public void onFailure(String res) {
-                ToastUtils.t(res);
+                ToastUtils.showShort(res);
             }
 
             @Override
             public void onSuccess(String resp) {
-                ToastUtils.t(getString(R.string.add_success));
+                ToastUtils.showShort(getString(R.string.add_success));
                 // Closing returns to the list, which reloads in onResume because needReload was
                 // set in onPause.
                 finish();

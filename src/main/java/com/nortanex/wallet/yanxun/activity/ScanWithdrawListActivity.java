@@ -84,7 +84,7 @@ public class ScanWithdrawListActivity extends BaseListActivity {
 
 
     @Override
-    public void onBindViewHolder2(RecyclerView.ViewHolder holder, int position) {
+    public void bindItem(RecyclerView.ViewHolder holder, int position) {
         ScanWithDrawSelectTypeViewHolder itemHolder = (ScanWithDrawSelectTypeViewHolder) holder;
         // Positions 0 and 1 use empty placeholder objects, so they must never read account data.
         if (position == 0 || position == 1) {
@@ -155,7 +155,7 @@ public class ScanWithdrawListActivity extends BaseListActivity {
         req.post(new RequestCallback<UserRecieverAccountResp>() {
             @Override
             public void onFailure(String res) {
-                LogUtils.k("==>" + res);
+                LogUtils.e("==>" + res);
             }
 
             @Override

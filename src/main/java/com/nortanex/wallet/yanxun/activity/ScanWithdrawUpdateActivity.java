@@ -105,12 +105,12 @@ public class ScanWithdrawUpdateActivity extends TioActivity {
         req.get(new RequestCallback<String>() {
             @Override
             public void onFailure(String res) {
-                ToastUtils.t(res);
+                ToastUtils.showShort(res);
             }
 
             @Override
             public void onSuccess(String resp) {
-                ToastUtils.t(getString(R.string.del_success));
+                ToastUtils.showShort(getString(R.string.del_success));
                 finish();
             }
         });
@@ -132,7 +132,7 @@ public class ScanWithdrawUpdateActivity extends TioActivity {
             String owner = alipayNameEt.getText().toString().trim();
             String account1 = alipayAccountEt.getText().toString().trim();
             if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(account1)) {
-                ToastUtils.t(getString(R.string.must_edit_info_cannot_null));
+                ToastUtils.showShort(getString(R.string.must_edit_info_cannot_null));
                 return;
             }
             account.setName(owner);
@@ -148,7 +148,7 @@ public class ScanWithdrawUpdateActivity extends TioActivity {
             // Same required fields as when adding: owner, account number and bank name. Branch
             // name and remark may be empty.
             if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(account1) || TextUtils.isEmpty(bankName)) {
-                ToastUtils.t(getString(R.string.must_edit_info_cannot_null));
+                ToastUtils.showShort(getString(R.string.must_edit_info_cannot_null));
                 return;
             }
             account.setName(owner);
@@ -165,13 +165,13 @@ public class ScanWithdrawUpdateActivity extends TioActivity {
         req.get(new RequestCallback<String>() {
             @Override
             public void onFailure(String res) {
-                ToastUtils.t(res);
+                ToastUtils.showShort(res);
             }
 
             @Override
             public void onSuccess(String resp) {
 
-                ToastUtils.t(getString(R.string.update_success));
+                ToastUtils.showShort(getString(R.string.update_success));
                 finish();
             }
         });

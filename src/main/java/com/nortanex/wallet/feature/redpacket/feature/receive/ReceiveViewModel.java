@@ -107,7 +107,7 @@ public class ReceiveViewModel extends ViewModel {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 ToastUtils2.show(error);
 
                 // Page 1 errors stop the pull-to-refresh spinner; later pages mark load-more
@@ -129,7 +129,7 @@ public class ReceiveViewModel extends ViewModel {
         req.setCancelTag(this);
         req.enqueue(new RequestCallback<PayGrabRedPacketStatResp>() {
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 ToastUtils2.show(error);
             }
 

@@ -1,0 +1,35 @@
+package app.net;
+
+/**
+ * MVP presenter over a model (a {@link SearchRequest} whose requests it cancels on detach) and a
+ * view.
+ */
+public class BasePresenter<M extends SearchRequest, V> implements Presenter {
+
+    private final M model;
+    private V view;
+
+    public BasePresenter(M model, V view) {
+        this.model = model;
+        this.view = view;
+    }
+
+    /** The flag is the model's, as the subclasses pass it; it sets nothing here. */
+    public BasePresenter(M model, V view, boolean flag) {
+        this(model, view);
+    }
+
+    public M getModel() {
+        return model;
+    }
+
+    public V getView() {
+        return view;
+    }
+
+    /** Cancels the model's requests, so no late reply reaches the gone view. */
+    public void detachView() {
+        model.onDetach();
+        view = null;
+    }
+}

@@ -1,0 +1,9 @@
+package app.net;
+
+/**
+ * Gets the pay password entered, and when.
+ */
+public interface VerifyCallback {
+
+    void onVerified(String code, long timeStamp);
+}

@@ -1,0 +1,11 @@
+package app.net;
+
+import com.nortanex.httpclient.model.response.PayGetWalletInfoResp;
+
+/**
+ * Loads the wallet.
+ */
+public interface WalletInfoModel {
+
+    void requestWalletInfo(SearchRequest.Callback<PayGetWalletInfoResp> callback);
+}

@@ -1,0 +1,14 @@
+package app.net;
+
+import com.nortanex.httpclient.model.response.PayGetWalletInfoResp;
+import com.nortanex.httpclient.model.response.PayWithholdResp;
+
+/**
+ * The wallet for the withdrawal: its balance, and a withhold order for an amount in fen.
+ */
+public interface WalletModel {
+
+    void getWalletInfo(SearchRequest.Callback<PayGetWalletInfoResp> callback);
+
+    void withdraw(SearchRequest.Callback<PayWithholdResp> callback, String fen);
+}

@@ -1,0 +1,7 @@
+package com.nortanex.httpclient.model.response;
+
+/**
+ * A recharge order.
+ */
+public class PayRechargeResp {
+}
