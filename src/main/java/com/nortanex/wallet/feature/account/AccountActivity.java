@@ -34,7 +34,7 @@ public class AccountActivity extends EasyLightActivity<WalletAccountActivityBind
     public WalletInfoPresenter presenter;
 
     /**
-     * These two start as null and become false only through clearWalletInfo.
+     * These two start as null; showWalletInfo sets them from the wallet, clearWalletInfo to false.
      */
     public final ObservableField<Boolean> isBound = new ObservableField<>();
     public final ObservableField<Boolean> isVerified = new ObservableField<>();
