@@ -40,6 +40,9 @@ public class Accounts {
             String account = c.need("loginname", "Please enter the account");
             String nick = c.need("nick", "Please enter the nickname");
             String pwd = c.need("pwd", "Please enter the password");
+            if (c.in.get("code") != null) {
+                checkCode(account, c.in.get("code"));
+            }
             User u = newUser(c, account, nick);
             u.pwd = pwd;
             if (account.contains("@")) {
@@ -74,8 +77,17 @@ public class Accounts {
         });
         s.on("/account/login/code", c -> {
             String phone = c.need("phone", "Please enter the phone number");
-            User u = find(phone);
-            checkCode(phone, c.need("code", "Please enter the verification code"));
+            String code = c.need("code", "Please enter the verification code");
+            User u = lookup(phone);
+            if (u == null) {
+                // no account yet: the code stays for registering the phone (no token in the reply)
+                if (!code.equals(codes.get(phone))) {
+                    throw new StubServer.Refused("Wrong verification code");
+                }
+                c.msg = "Not registered";
+                return null;
+            }
+            checkCode(phone, code);
             return signIn(c, u);
         });
         s.on("/user/curr", c -> c.signedIn());

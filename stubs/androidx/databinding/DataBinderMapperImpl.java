@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.lanrafen.chat.DataBinderMapperImpl());
         addMapper(new com.nortanex.wallet.DataBinderMapperImpl());
+        addMapper(new com.lanrafen.account.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

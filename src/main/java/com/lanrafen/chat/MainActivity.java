@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.jbp.chat.com.R;
+import com.lanrafen.account.feature.bind_phone.BindPhoneActivity;
 import com.nortanex.demoshell.ListActivity;
 import com.nortanex.demoshell.ListData;
 
@@ -33,6 +34,7 @@ public class MainActivity extends ListActivity {
 
     @Override
     public ListData getListData() {
-        return new ListData();
+        return new ListData()
+                .add(getString(R.string.account_bind_phone), v -> startActivity(new Intent(this, BindPhoneActivity.class)));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.lanrafen.account.R$layout;
+import com.lanrafen.account.R;
 import com.lanrafen.account.databinding.AccountBindPhoneActivityBinding;
 import com.nortanex.androidutils.page.BaseFragment;
 import com.nortanex.androidutils.page.easy.EasyActivity;
@@ -15,7 +15,7 @@ public class BindPhoneActivity extends EasyActivity<AccountBindPhoneActivityBind
 
     @Override
     public int getLayoutRes() {
-        return R$layout.account_bind_phone_activity;
+        return R.layout.account_bind_phone_activity;
     }
 
     @Nullable

@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.lanrafen.account.R$layout;
-import com.lanrafen.account.R$string;
+import com.lanrafen.account.R;
 import com.nortanex.androidutils.page.TioActivity;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.request.CodeRegisterReq;
@@ -35,7 +34,7 @@ public class InputNickActivity extends TioActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_inputnick);
+        setContentView(R.layout.activity_inputnick);
         // A "code" extra selects phone-plus-code registration. Without it, the intent must carry
         // an OnkeyLoginResp under "onkey".
         if (getIntent().getStringExtra("code") != null) {
@@ -61,13 +60,13 @@ public class InputNickActivity extends TioActivity {
                 // Whitespace-only input counts as empty. The trimmed value is what gets
                 // registered.
                 if (TextUtils.isEmpty(s.trim())) {
-                    ToastUtils.t(getString(R$string.nickname_not_empty));
+                    ToastUtils.showShort(getString(R.string.nickname_not_empty));
                     return;
                 }
                 // The dialog closes only after validation, so an empty entry leaves it open for
                 // another try.
                 dialog.dismiss();
-                showProgress(getString(R$string.now_register));
+                showProgress(getString(R.string.now_register));
                 registerOnekey(s.trim(), resp);
 
             }
@@ -88,11 +87,11 @@ public class InputNickActivity extends TioActivity {
             @Override
             public void onConfirmClick(View i, String s, InputDialog dialog) {
                 if (TextUtils.isEmpty(s.trim())) {
-                    ToastUtils.t(getString(R$string.nickname_not_empty));
+                    ToastUtils.showShort(getString(R.string.nickname_not_empty));
                     return;
                 }
                 dialog.dismiss();
-                showProgress(getString(R$string.now_register));
+                showProgress(getString(R.string.now_register));
                 registerByCode(s.trim(), phone, code);
 
             }
@@ -107,7 +106,7 @@ public class InputNickActivity extends TioActivity {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils.t(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override
@@ -127,7 +126,7 @@ public class InputNickActivity extends TioActivity {
 
             @Override
             public void onFailure(@Nullable String error) {
-                ToastUtils.t(error);
+                ToastUtils.showShort(error);
             }
 
             @Override
@@ -171,7 +170,7 @@ public class InputNickActivity extends TioActivity {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils.t(msg);
+                ToastUtils.showShort(msg);
             }
 
             @Override

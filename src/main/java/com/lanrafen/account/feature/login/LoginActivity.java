@@ -4,21 +4,66 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 
-import com.jbp.chat.com.R;
+import com.lanrafen.account.R;
+import com.lanrafen.account.databinding.AccountLoginActivityBinding;
+import com.lanrafen.account.feature.login_sms.SmsLoginActivity;
+import com.lanrafen.account.feature.register.RegisterActivity;
+import com.lanrafen.account.feature.retrieve_pwd.RetrievePwdActivity;
+import com.nortanex.androidutils.page.easy.EasyActivity;
+
+import app.net.ClickUtils;
+import app.net.LoginPresenter;
+import app.net.LoginView;
+import app.net.TokenStore;
 
 /**
- * The sign-in hub: the launcher, and the screen that the account flows return to.
+ * The sign-in hub: the launcher, and the screen that the account flows return to. Signs in by
+ * account and password, and leads to register, SMS login and retrieve password.
  */
-public class LoginActivity extends AppCompatActivity {
+public class LoginActivity extends EasyActivity<AccountLoginActivityBinding> implements LoginView {
+    public LoginPresenter presenter;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    public int getLayoutRes() {
+        return R.layout.account_login_activity;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.tio_login_activity);
+        binding.setActivity(this);
+        presenter = new LoginPresenter(this);
+        String account = TokenStore.getAccount();
+        if (account != null) {
+            binding.etAccount.setText(account);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.detachView();
+    }
+
+    public void onLoginClick(View view) {
+        if (!ClickUtils.isValidClick(view)) return;
+        presenter.login(binding.etAccount.getSubmitText(), binding.etPwd.getSubmitText(), this);
+    }
+
+    public void onRegisterClick(View view) {
+        RegisterActivity.start(this);
+    }
+
+    public void onSmsLoginClick(View view) {
+        SmsLoginActivity.start(this);
+    }
+
+    public void onRetrievePwdClick(View view) {
+        startActivity(new Intent(this, RetrievePwdActivity.class));
     }
 
     public static void start(Context context) {

@@ -96,17 +96,17 @@ public class InputPhoneFragment extends EasyFragment<AccountRetrievePwdInputPhon
         String newPassword = binding.etPwd1.getSubmitText();
         // 判空
         if (newPassword == null) {
-            ToastUtils.t(getString(R.string.hint_input_new_pwd));
+            ToastUtils.showShort(getString(R.string.hint_input_new_pwd));
             return;
         }
         // 至少要6位数
         if (newPassword.length() < 6) {
-            ToastUtils.t(getString(R.string.hint_nput_six_new_pwd));
+            ToastUtils.showShort(getString(R.string.hint_nput_six_new_pwd));
             return;
         }
         // 两次密码要相同
         if (!newPassword.equals(binding.etPwd2.getSubmitText())) {
-            ToastUtils.t(getString(R.string.double_input_pwd_unsame));
+            ToastUtils.showShort(getString(R.string.double_input_pwd_unsame));
             return;
         }
 

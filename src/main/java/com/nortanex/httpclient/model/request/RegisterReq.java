@@ -10,11 +10,18 @@ public class RegisterReq extends BaseReq<RegisterResp> {
     private final String loginname;
     private final String nick;
     private final String pwd;
+    /** The code sent to the account, when the form asks for one. */
+    private final String code;
 
     public RegisterReq(String loginname, String nick, String pwd) {
+        this(loginname, nick, pwd, null);
+    }
+
+    public RegisterReq(String loginname, String nick, String pwd, String code) {
         super("/account/register");
         this.loginname = loginname;
         this.nick = nick;
         this.pwd = pwd;
+        this.code = code;
     }
 }

@@ -1,0 +1,8 @@
+package app.net;
+
+/**
+ * Told when the new password is set.
+ */
+public interface ResetPwdView {
+    void onRetrieveSuccess();
+}

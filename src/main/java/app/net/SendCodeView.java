@@ -1,0 +1,8 @@
+package app.net;
+
+/**
+ * Told when the server has sent the code.
+ */
+public interface SendCodeView {
+    void startCountdown();
+}

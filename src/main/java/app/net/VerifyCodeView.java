@@ -1,0 +1,8 @@
+package app.net;
+
+/**
+ * Told when the code is accepted.
+ */
+public interface VerifyCodeView {
+    void onVerifySuccess();
+}
