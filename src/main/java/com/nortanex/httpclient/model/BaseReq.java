@@ -168,12 +168,13 @@ public abstract class BaseReq<T> {
         });
     }
 
-    /** The T of the request class, Object for a raw one. */
+    /** The T of the request class, Object for a raw one (or a Void one: no data is read). */
     private Type dataType() {
         for (Class<?> c = getClass(); c != BaseReq.class; c = c.getSuperclass()) {
             Type s = c.getGenericSuperclass();
             if (s instanceof ParameterizedType && ((ParameterizedType) s).getRawType() == BaseReq.class) {
-                return ((ParameterizedType) s).getActualTypeArguments()[0];
+                Type t = ((ParameterizedType) s).getActualTypeArguments()[0];
+                return t == Void.class ? Object.class : t; // Gson reads no Void
             }
         }
         return Object.class;

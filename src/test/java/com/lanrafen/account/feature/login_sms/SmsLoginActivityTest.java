@@ -1,0 +1,72 @@
+package com.lanrafen.account.feature.login_sms;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.lanrafen.account.AccountTestBase;
+import com.lanrafen.account.feature.login.InputNickActivity;
+import com.lanrafen.chat.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.net.AccountManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class SmsLoginActivityTest extends AccountTestBase {
+
+    /** Sends the code to the phone and types it on the code page. */
+    private InputCodeFragment codePage(String phone) {
+        SmsLoginActivity.start(app);
+        SmsLoginActivity activity = Robolectric.buildActivity(SmsLoginActivity.class,
+                awaitStarted(SmsLoginActivity.class)).setup().get();
+        activity.phoneFragment.binding.phoneEditText.setText(phone);
+        activity.phoneFragment.onOkClick(activity.phoneFragment.binding.phoneEditText);
+        InputCodeFragment page = await(() -> activity.codeFragment);
+        page.binding.phoneCodeView.setText(await(() -> server.accounts.codeFor(phone)));
+        page.onOkClick(page.binding.phoneCodeView);
+        return page;
+    }
+
+    @Test
+    public void registeredPhoneSignsInWithTheCode() {
+        register("5550140", "secret1");
+        codePage("5550140");
+        awaitStarted(MainActivity.class);
+        assertEquals("5550140", AccountManager.getPhone());
+    }
+
+    @Test
+    public void newPhoneChoosesANicknameWhichRegistersIt() {
+        codePage("5550141");
+        Intent nick = awaitStarted(InputNickActivity.class);
+        Robolectric.buildActivity(InputNickActivity.class, nick).setup();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView()).setText("Bo");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitStarted(MainActivity.class);
+        assertEquals("5550141", AccountManager.getPhone());
+    }
+
+    private static EditText find(android.view.View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText edit = find(((android.view.ViewGroup) view).getChildAt(i));
+                if (edit != null) {
+                    return edit;
+                }
+            }
+        }
+        return null;
+    }
+}
