@@ -1,6 +1,7 @@
 package com.lanrafen.account.feature.retrieve_pwd;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.lanrafen.account.AccountTestBase;
 import com.lanrafen.account.R;
@@ -12,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.net.AppFlavor;
 
 @RunWith(RobolectricTestRunner.class)
 public class RetrievePwdActivityTest extends AccountTestBase {
@@ -34,6 +37,21 @@ public class RetrievePwdActivityTest extends AccountTestBase {
         form.etPwd2.setText("123457");
         page.onSubmit(form.etPwd2);
         assertEquals(page.getString(R.string.double_input_pwd_unsame), awaitToast());
+    }
+
+    @Test
+    public void emailAccountsShowTheMailHintAndTheFirstCommitsIcon() {
+        AppFlavor.isPhone = false;
+        AppFlavor.isEmail = true;
+        try {
+            AccountRetrievePwdInputPhoneFragmentBinding form = open().binding;
+            assertEquals(app.getString(R.string.hint_input_mail), form.etPhone.getHint().toString());
+            assertEquals(0x7f080265, R.drawable.icon_email);
+            assertNotNull(form.etPhone.getCompoundDrawables()[0]);
+        } finally {
+            AppFlavor.isPhone = true;
+            AppFlavor.isEmail = false;
+        }
     }
 
     @Test
