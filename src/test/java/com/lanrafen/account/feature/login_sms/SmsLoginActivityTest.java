@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.lanrafen.account.AccountTestBase;
+import com.lanrafen.account.R;
 import com.lanrafen.account.feature.login.InputNickActivity;
 import com.lanrafen.chat.MainActivity;
 
@@ -49,6 +50,9 @@ public class SmsLoginActivityTest extends AccountTestBase {
         Intent nick = awaitStarted(InputNickActivity.class);
         Robolectric.buildActivity(InputNickActivity.class, nick).setup();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        find(dialog.getWindow().getDecorView()).setText("  ");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(app.getString(R.string.nickname_not_empty), awaitToast());
         find(dialog.getWindow().getDecorView()).setText("Bo");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitStarted(MainActivity.class);
