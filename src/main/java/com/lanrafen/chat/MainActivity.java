@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.jbp.chat.com.R;
+import com.lanrafen.account.feature.bind_phone.BindPhoneActivity;
 import com.nortanex.demoshell.ListActivity;
 import com.nortanex.demoshell.ListData;
 import com.nortanex.wallet.feature.account.AccountActivity;
@@ -38,6 +39,7 @@ public class MainActivity extends ListActivity {
     @Override
     public ListData getListData() {
         return new ListData()
+                .add(getString(R.string.account_bind_phone), v -> startActivity(new Intent(this, BindPhoneActivity.class)))
                 .add(getString(com.nortanex.wallet.R.string.wallet_account), v -> AccountActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.wallet_bill), v -> BillActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.hongbao), v -> RedPacketActivity.start(this))
