@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -112,9 +113,9 @@ public abstract class BaseReq<T> {
         Request.Builder builder = new Request.Builder().tag(cancelTag);
         if (asGet) {
             HttpUrl.Builder query = HttpUrl.get(url).newBuilder();
-            for (Map.Entry<String, Object> e : GSON.<Map<String, Object>>fromJson(GSON.toJson(this), Map.class).entrySet()) {
-                if (e.getValue() != null) {
-                    query.addQueryParameter(e.getKey(), String.valueOf(e.getValue()));
+            for (Map.Entry<String, JsonElement> e : GSON.toJsonTree(this).getAsJsonObject().entrySet()) {
+                if (e.getValue().isJsonPrimitive()) {
+                    query.addQueryParameter(e.getKey(), e.getValue().getAsString());
                 }
             }
             builder.url(query.build()).get();
