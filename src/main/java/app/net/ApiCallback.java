@@ -22,7 +22,7 @@ public abstract class ApiCallback<T> implements ResultListener {
     @Override
     @SuppressWarnings("unchecked")
     public void onResult(Result httpResp) {
-        ApiResponse<T> response = new ApiResponse<>((T) httpResp.body, httpResp.error);
+        ApiResponse<T> response = new ApiResponse<>((T) httpResp.body);
         if (httpResp.body == null) {
             onFailure(response);
         } else {

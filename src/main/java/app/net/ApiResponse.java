@@ -5,8 +5,8 @@ package app.net;
  */
 public class ApiResponse<T> extends HttpResponse<T> {
 
-    public ApiResponse(T body, String error) {
-        super(body, error);
+    public ApiResponse(T body) {
+        super(body);
     }
 
     public T getBody() {

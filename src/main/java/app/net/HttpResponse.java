@@ -1,23 +1,17 @@
 package app.net;
 
 /**
- * A reply as the OkGo-style callbacks get it: its body, or the error when none could be read.
+ * A reply as the OkGo-style callbacks get it: its body, null when none could be read.
  */
 public class HttpResponse<T> {
 
     private final T body;
-    private final String error;
 
-    public HttpResponse(T body, String error) {
+    public HttpResponse(T body) {
         this.body = body;
-        this.error = error;
     }
 
     public T body() {
         return body;
-    }
-
-    public String getError() {
-        return error;
     }
 }

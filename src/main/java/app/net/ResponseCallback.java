@@ -17,7 +17,7 @@ public abstract class ResponseCallback<T> implements ResultCallback2 {
     @Override
     @SuppressWarnings("unchecked")
     public void onResult(Result result) {
-        HttpResponse<T> response = new HttpResponse<>((T) result.body, result.error);
+        HttpResponse<T> response = new HttpResponse<>((T) result.body);
         if (result.body == null) {
             onFailure(response);
         } else {
