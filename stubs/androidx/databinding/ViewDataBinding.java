@@ -18,7 +18,6 @@ import java.util.WeakHashMap;
 public abstract class ViewDataBinding extends BaseObservable {
     private static final Map<View, ViewDataBinding> BOUND_ROOTS = new WeakHashMap<>();
 
-    private final DataBindingComponent mBindingComponent;
     private final View mRoot;
     private final FieldListener[] mLocalFieldObservers;
     private boolean mPendingRebind;
@@ -31,7 +30,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = (DataBindingComponent) bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }
@@ -85,10 +83,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    static ViewDataBinding getBinding(View view) {
-        return view == null ? null : BOUND_ROOTS.get(view);
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
@@ -97,10 +91,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected static boolean safeUnbox(Boolean boxed) {
         return boxed != null && boxed;
-    }
-
-    protected static int safeUnbox(Integer boxed) {
-        return boxed == null ? 0 : boxed;
     }
 
     /** Marks the root view as bound by this binding. */
