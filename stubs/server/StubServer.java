@@ -147,8 +147,4 @@ public class StubServer {
     public void stop() {
         http.stop(0);
     }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println("server at " + start().url());
-    }
 }
