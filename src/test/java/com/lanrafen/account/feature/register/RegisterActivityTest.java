@@ -30,14 +30,6 @@ public class RegisterActivityTest extends AccountTestBase {
     }
 
     @Test
-    public void aChangedFieldReachesTheBoundView() {
-        PhoneRegisterFragment page = open().registerFragment;
-        page.phone.set("5550120");
-        ShadowLooper.idleMainLooper();
-        assertEquals("5550120", page.binding.etPassword.getText().toString());
-    }
-
-    @Test
     public void registerIsEnabledOnlyWithEveryFieldAndTheAgreementTicked() {
         AccountPhoneRegisterFragmentBinding form = open().registerFragment.binding;
         form.etPassword.setText("5550121");

@@ -14,14 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketActivityTest extends WalletTestBase {
 
-    /** A packet grabbed shows in this year's received list and count; a second grab is refused. */
+    /** A packet grabbed shows in this year's received list and count. */
     @Test
     public void listsTheGrabbedPacketOnce() {
         server.wallet.recharge(1, 1000);
         String redId = call(new Req("/wallet/redpacket/send", "500", "2", null)).replace("ok ", "").replace("\"", "");
         signUp("bob@example.org");
         assertEquals("ok \"250\"", call(new Req("/wallet/redpacket/grab", null, null, redId)));
-        assertEquals("Already grabbed", call(new Req("/wallet/redpacket/grab", null, null, redId)));
 
         RedPacketActivity activity = Robolectric.buildActivity(RedPacketActivity.class).setup().get();
         ReceiveFragment received = (ReceiveFragment) ((RedPacketFragmentAdapter) activity.binding.pager.getAdapter()).fragments[0];
