@@ -43,7 +43,7 @@ public class RetrofitClient {
 
         @Override
         public Flowable<Beans.Captcha> sendBindCardPhoneSms(RequestBean.BindSendSms body) {
-            return Flowable.just(new Beans.Captcha());
+            return Flowable.error(new IllegalStateException(WalletPay.NOT_BOUND));
         }
 
         @Override
