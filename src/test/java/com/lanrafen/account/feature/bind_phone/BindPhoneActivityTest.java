@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.lanrafen.account.AccountTestBase;
 import com.lanrafen.account.R;
+import com.lanrafen.account.databinding.AccountBindPhoneFragmentBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +23,7 @@ public class BindPhoneActivityTest extends AccountTestBase {
         BindPhoneActivity activity = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
         BindPhoneFragment page = activity.bindPhoneFragment;
         page.binding.etPhone.setText("5550150");
-        page.onSendCodeClick(page.binding.etCode);
+        ((AccountBindPhoneFragmentBindingImpl) page.binding).mboundView1.performClick();
         page.binding.etCode.setText(await(() -> server.accounts.codeFor("5550150")));
         page.onSubmitClick(page.binding.etPhone);
         assertEquals(activity.getString(R.string.account_phone_bound), awaitToast());
