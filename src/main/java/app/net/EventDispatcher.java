@@ -1,8 +1,9 @@
 package app.net;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Hands events to the subscribers in this process; nothing in the app subscribes, so an event
- * reaches no one.
+ * Hands events to the subscribers in this process, through EventBus.
  */
 public class EventDispatcher {
 
@@ -13,5 +14,6 @@ public class EventDispatcher {
     }
 
     public void post(Object event) {
+        EventBus.getDefault().post(event);
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.net.AccountManager;
 
@@ -52,12 +53,16 @@ public class LoginActivityTest extends AccountTestBase {
     }
 
     @Test
-    public void wrongPasswordShowsTheServersMessage() {
+    public void wrongOrEmptyPasswordIsRefused() {
         register("5550112", "secret1");
         LoginActivity activity = open();
         activity.binding.etAccount.setText("5550112");
         activity.binding.etPwd.setText("secret2");
         activity.onLoginClick(activity.binding.etPwd);
         assertEquals("Wrong password", awaitToast());
+        ShadowToast.reset();
+        activity.binding.etPwd.setText("");
+        activity.onLoginClick(activity.binding.etAccount);
+        assertEquals(app.getString(com.jbp.chat.com.R.string.login_account_hint), awaitToast());
     }
 }
