@@ -22,6 +22,7 @@ public class Accounts {
         public String phone;
         public String email;
         public Object extData;
+        public String remindFlag = "1";
         transient String pwd;
     }
 
@@ -91,6 +92,14 @@ public class Accounts {
             return signIn(c, u);
         });
         s.on("/user/curr", c -> c.signedIn());
+        s.on("/user/remind", c -> {
+            String flag = c.need("remindFlag", "Please choose on or off");
+            if (!flag.equals("1") && !flag.equals("2")) {
+                throw new StubServer.Refused("Unknown reminder flag");
+            }
+            c.signedIn().remindFlag = flag;
+            return null;
+        });
         s.on("/account/bind", c -> {
             User u = c.signedIn();
             if (!String.valueOf(u.id).equals(c.in.get("uid"))) {

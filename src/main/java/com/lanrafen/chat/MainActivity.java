@@ -6,6 +6,7 @@ import android.content.Intent;
 import com.jbp.chat.com.R;
 import com.lanrafen.account.feature.bind_phone.BindPhoneActivity;
 import com.lanrafen.account.feature.t_bind_phone.TBindPhoneActivity;
+import com.lanrafen.chat.feature.account.safe.DisturbActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivityOther;
 import com.nortanex.demoshell.ListActivity;
@@ -45,6 +46,7 @@ public class MainActivity extends ListActivity {
                 .add(getString(R.string.account_bind_phone), v -> startActivity(new Intent(this, BindPhoneActivity.class)))
                 .add(getString(R.string.account_t_bind_phone), v -> TBindPhoneActivity.start(this))
                 .add(getString(R.string.bind_mail), v -> UnBindActivity.start(this, "3"))
+                .add(getString(R.string.mian_disturb), v -> DisturbActivity.start(this))
                 .add(getString(R.string.change_phone), v -> UnBindActivityOther.start(this, "2"))
                 .add(getString(com.nortanex.wallet.R.string.wallet_account), v -> AccountActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.wallet_bill), v -> BillActivity.start(this))

@@ -87,7 +87,7 @@ public class DisturbActivity extends TioActivity {
 
         //新消息通知
         newInformationSwitch.setChecked(UserRepository.getRemindState(true));
-        // Every change sends a request to the server. The box is reverted in onError.
+        // Every change sends a request to the server. The box is reverted in onFailure.
         newInformationSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> sendRemindUpdate(isChecked, newInformationSwitch));
         //振动
         shakeSwitch.setChecked(AccountManager.getShake().equals("1"));
@@ -180,7 +180,7 @@ public class DisturbActivity extends TioActivity {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 //还原
                 toggle.setChecked(!isChecked);
             }
