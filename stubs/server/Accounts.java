@@ -6,6 +6,7 @@ package server;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -33,6 +34,8 @@ public class Accounts {
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     /** tempId of a one-key login -> {token, phone}. */
     private final Map<String, String[]> onekeys = new ConcurrentHashMap<>();
+    /** The carrier's one-key token -> its phone. */
+    private final Map<String, String> carriers = new ConcurrentHashMap<>();
 
     Accounts(StubServer s) {
         s.on("/account/code", c -> sendCode(c.need("whereType", "Please enter the phone number or e-mail")));
@@ -68,6 +71,22 @@ public class Accounts {
             newUser(c, pending[1], c.need("nick", "Please enter the nickname")).phone = pending[1];
             onekeys.remove(c.in.get("tempId"));
             return c.token;
+        });
+        s.on("/account/login/onekey", c -> {
+            String phone = carriers.remove(c.need("token", "One-key login failed"));
+            if (phone == null) {
+                throw new StubServer.Refused("One-key login failed");
+            }
+            Map<String, String> reply = new HashMap<>();
+            User u = lookup(phone);
+            if (u != null) {
+                signIn(c, u);
+                return reply;
+            }
+            reply.put("tempId", UUID.randomUUID().toString());
+            reply.put("token", UUID.randomUUID().toString());
+            onekeys.put(reply.get("tempId"), new String[]{reply.get("token"), phone});
+            return reply;
         });
         s.on("/account/login", c -> {
             User u = find(c.need("loginname", "Please enter the account"));
@@ -172,11 +191,11 @@ public class Accounts {
         return codes.get(account);
     }
 
-    /** Stand-in only: a one-key login of a phone as the carrier gives it, {tempId, token}. */
-    public String[] oneKey(String phone) {
-        String[] pair = {UUID.randomUUID().toString(), UUID.randomUUID().toString()};
-        onekeys.put(pair[0], new String[]{pair[1], phone});
-        return pair;
+    /** Stand-in only: the token the carrier gives for a phone's one-key login. */
+    public String oneKey(String phone) {
+        String token = UUID.randomUUID().toString();
+        carriers.put(token, phone);
+        return token;
     }
 
     User byToken(String token) {

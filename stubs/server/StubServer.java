@@ -82,6 +82,7 @@ public class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         StubServer server = new StubServer(http);
         http.createContext("/", server::serve);
+        http.createContext("/appinsert/", StubServer::page);
         http.start();
         return server;
     }
@@ -112,6 +113,20 @@ public class StubServer {
         byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
         exchange.sendResponseHeaders(endpoint == null ? 404 : 200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The user agreement and privacy pages that the app shows, as short plain pages. */
+    private static void page(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        String title = path.equals("/appinsert/useragreement.html") ? "User agreement"
+                : path.equals("/appinsert/privacy.html") ? "Privacy policy" : null;
+        byte[] body = (title == null ? "Not found" : "<html><head><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p>The terms of this server.</p></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
+        exchange.sendResponseHeaders(title == null ? 404 : 200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

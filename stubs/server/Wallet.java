@@ -1,8 +1,9 @@
 /*
  * Part of the server stand-in (StubServer): the wallet endpoints, in memory. Each user has a
  * balance in fen, a pay password, bills, receiving accounts and red packets; money moves for real
- * (withdraw and send take from the balance, a grab adds to it). recharge, setPayPassword and
- * setRealName are the stand-in's own doors for a run or test: no request of the app recharges.
+ * (withdraw and send take from the balance, a grab adds to it). A recharge order only names the
+ * amount for the payment service's cashier, which answers unpaid, so it adds nothing. recharge,
+ * setPayPassword and setRealName are the stand-in's own doors for a run or test.
  */
 package server;
 
@@ -27,6 +28,7 @@ public class Wallet {
         final List<Map<String, Object>> bills = new ArrayList<>();
         final List<Map<String, Object>> accounts = new ArrayList<>();
         final List<Map<String, Object>> grabs = new ArrayList<>();
+        final List<Map<String, Object>> sent = new ArrayList<>();
     }
 
     /** A red packet: what is left of it and who grabbed it. */
@@ -75,6 +77,16 @@ public class Wallet {
             order.put("orderAmount", String.valueOf(amount));
             return order;
         });
+        s.on("/wallet/recharge", c -> {
+            c.signedIn();
+            long amount = fen(c.need("amount", "Please enter the amount"));
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("appId", "wallet");
+            order.put("merchantId", "stand-in");
+            order.put("rechargeCashierParam", "order-" + (++serial));
+            order.put("orderAmount", String.valueOf(amount));
+            return order;
+        });
         s.on("/wallet/withdraw", c -> {
             Purse p = purse(c.signedIn().id);
             Map<String, Object> account = account(p, c.need("accountId", "Please choose a receiving account"));
@@ -120,6 +132,7 @@ public class Wallet {
             String id = String.valueOf(++serial);
             packets.put(id, packet);
             bill(p, "3", "发红包", -packet.left);
+            p.sent.add(0, record(packet.left, 1, u.avatar));
             return id;
         });
         s.on("/wallet/redpacket/grab", c -> {
@@ -137,38 +150,51 @@ public class Wallet {
             packet.left -= amount;
             Purse p = purse(u.id);
             p.balance += amount;
-            Map<String, Object> grab = new LinkedHashMap<>();
-            grab.put("type", "普通红包");
-            grab.put("date", now());
-            grab.put("year", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
-            grab.put("amount", String.format("%.2f", amount / 100.0));
-            grab.put("fen", amount);
-            grab.put("status", share > 0 ? 1 : 22);
-            grab.put("avatar", packet.sender.avatar);
-            p.grabs.add(0, grab);
+            p.grabs.add(0, record(amount, share > 0 ? 1 : 22, packet.sender.avatar));
             if (amount > 0) {
                 bill(p, "3", "抢红包", amount);
             }
             return amount;
         });
-        s.on("/wallet/redpacket/grabbed", c -> {
-            Map<String, Object> page = page(grabs(c), c.in.get("page"));
-            page.put("firstPage", "1".equals(c.in.get("page")));
-            return page;
-        });
-        s.on("/wallet/redpacket/grabbed/stat", c -> {
-            long total = 0;
-            List<Map<String, Object>> grabs = grabs(c);
-            for (Map<String, Object> g : grabs) {
-                total += (Long) g.get("fen");
-            }
-            Map<String, Object> stat = new LinkedHashMap<>();
-            stat.put("nick", c.signedIn().nick);
-            stat.put("avatar", c.signedIn().avatar);
-            stat.put("count", grabs.size());
-            stat.put("amount", String.format("%.2f", total / 100.0));
-            return stat;
-        });
+        s.on("/wallet/redpacket/grabbed", c -> records(c, purse(c.signedIn().id).grabs));
+        s.on("/wallet/redpacket/grabbed/stat", c -> stat(c, purse(c.signedIn().id).grabs));
+        s.on("/wallet/redpacket/sent", c -> records(c, purse(c.signedIn().id).sent));
+        s.on("/wallet/redpacket/sent/stat", c -> stat(c, purse(c.signedIn().id).sent));
+    }
+
+    /** A red packet sent or grabbed, as the lists show it. */
+    private static Map<String, Object> record(long fen, int status, String avatar) {
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("type", "普通红包");
+        record.put("date", now());
+        record.put("year", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        record.put("amount", String.format("%.2f", fen / 100.0));
+        record.put("fen", fen);
+        record.put("status", status);
+        record.put("avatar", avatar);
+        return record;
+    }
+
+    /** A page of the records of the asked year. */
+    private static Map<String, Object> records(StubServer.Call c, List<Map<String, Object>> all) {
+        Map<String, Object> page = page(ofYear(c, all), c.in.get("page"));
+        page.put("firstPage", "1".equals(c.in.get("page")));
+        return page;
+    }
+
+    /** The count and total of the records of the asked year, with the user's nick and avatar. */
+    private static Map<String, Object> stat(StubServer.Call c, List<Map<String, Object>> all) throws StubServer.Refused {
+        long total = 0;
+        List<Map<String, Object>> records = ofYear(c, all);
+        for (Map<String, Object> r : records) {
+            total += (Long) r.get("fen");
+        }
+        Map<String, Object> stat = new LinkedHashMap<>();
+        stat.put("nick", c.signedIn().nick);
+        stat.put("avatar", c.signedIn().avatar);
+        stat.put("count", records.size());
+        stat.put("amount", String.format("%.2f", total / 100.0));
+        return stat;
     }
 
     /** Stand-in only: puts money into a user's wallet, as a recharge bill. */
@@ -195,6 +221,16 @@ public class Wallet {
 
     /** Takes an amount (fen) from the balance; an amount under 1 yuan or above the balance is refused. */
     private static long take(Purse p, String fen) throws StubServer.Refused {
+        long amount = fen(fen);
+        if (amount > p.balance) {
+            throw new StubServer.Refused("Balance not enough");
+        }
+        p.balance -= amount;
+        return amount;
+    }
+
+    /** An amount in fen; one under 1 yuan is refused. */
+    private static long fen(String fen) throws StubServer.Refused {
         long amount;
         try {
             amount = Long.parseLong(fen);
@@ -204,10 +240,6 @@ public class Wallet {
         if (amount < 100) {
             throw new StubServer.Refused("The amount must be at least 1.00");
         }
-        if (amount > p.balance) {
-            throw new StubServer.Refused("Balance not enough");
-        }
-        p.balance -= amount;
         return amount;
     }
 
@@ -241,10 +273,10 @@ public class Wallet {
         return account;
     }
 
-    private List<Map<String, Object>> grabs(StubServer.Call c) throws StubServer.Refused {
+    private static List<Map<String, Object>> ofYear(StubServer.Call c, List<Map<String, Object>> all) {
         String year = c.in.get("year");
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map<String, Object> g : purse(c.signedIn().id).grabs) {
+        for (Map<String, Object> g : all) {
             if (year == null || year.equals(g.get("year"))) {
                 list.add(g);
             }

@@ -1,12 +1,15 @@
 package app.net;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.text.TextUtils;
 
 import com.lanrafen.account.feature.login.InputNickActivity;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.request.LoginReq;
+import com.nortanex.httpclient.model.request.OnekeyLoginReq;
 import com.nortanex.httpclient.model.request.UserCurrReq;
+import com.nortanex.httpclient.model.response.OnkeyLoginResp;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
 /**
@@ -23,10 +26,30 @@ public class LoginPresenter implements Presenter {
     /** Signs in with an account (phone or e-mail) and password. */
     public void login(String account, String pwd, Activity activity) {
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(pwd)) {
-            ToastUtils2.show(activity.getString(com.jbp.chat.com.R.string.login_account_hint));
+            ToastUtils2.show(activity.getString(TextUtils.isEmpty(account)
+                    ? com.jbp.chat.com.R.string.login_account_hint : com.jbp.chat.com.R.string.login_pwd_hint));
             return;
         }
         signIn(new LoginReq(account, pwd));
+    }
+
+    /** Signs in by the carrier's token of a one-key login; a phone with no account goes to the nickname step. */
+    public void oneKeyLogin(String carrierToken, Activity activity) {
+        new OnekeyLoginReq(carrierToken).setCancelTag(this).request(new RequestCallback<OnkeyLoginResp>() {
+            @Override
+            public void onSuccess(OnkeyLoginResp resp) {
+                if (resp.getTempId() == null) {
+                    loadUser();
+                } else {
+                    activity.startActivity(new Intent(activity, InputNickActivity.class).putExtra("onkey", resp));
+                }
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                ToastUtils2.show(msg);
+            }
+        });
     }
 
     /** Sends a sign-in request whose data is the token, then loads and stores the user. */

@@ -15,6 +15,21 @@ public class SearchRequest {
         BaseReq.cancel(this);
     }
 
+    /** Sends the request tagged with this model and hands its reply to the callback. */
+    public <T> void send(BaseReq<T> req, Callback<T> callback) {
+        req.setCancelTag(this).request(new RequestCallback<T>() {
+            @Override
+            public void onSuccess(T data) {
+                callback.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                callback.onFailure(msg);
+            }
+        });
+    }
+
     /** The model-to-presenter callback; a failure reaches onError unless onFailure is overridden. */
     public static class Callback<T> {
         public void onSuccess(T data) {

@@ -77,7 +77,7 @@ public class WithdrawPresenter extends BaseWalletPresenter {
      */
     public void refreshWallet() {
         getView().showLoading();
-        loadWalletInfo();
+        fetchWalletInfo(true);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.jbp.chat.com.R;
+import com.fenretix.sdk.wepay.ui.activity.AuthenticationPhoneActivity;
 import com.lanrafen.account.feature.bind_phone.BindPhoneActivity;
 import com.lanrafen.account.feature.t_bind_phone.TBindPhoneActivity;
 import com.lanrafen.chat.feature.account.safe.DisturbActivity;
@@ -14,7 +15,9 @@ import com.nortanex.demoshell.ListData;
 import com.nortanex.wallet.feature.account.AccountActivity;
 import com.nortanex.wallet.feature.bill.BillActivity;
 import com.nortanex.wallet.feature.redpacket.RedPacketActivity;
-import com.nortanex.wallet.yanxun.activity.ScanWithdrawActivity;
+import com.nortanex.wallet.feature.withdraw.WithdrawActivity;
+
+import app.net.AccountManager;
 
 /**
  * The main screen after sign-in: lists the screens that no other screen opens.
@@ -51,6 +54,8 @@ public class MainActivity extends ListActivity {
                 .add(getString(com.nortanex.wallet.R.string.wallet_account), v -> AccountActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.wallet_bill), v -> BillActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.hongbao), v -> RedPacketActivity.start(this))
-                .add(getString(com.nortanex.wallet.R.string.tixian), v -> startActivity(new Intent(this, ScanWithdrawActivity.class)));
+                .add(getString(com.nortanex.wallet.R.string.tixian), v -> WithdrawActivity.start(this))
+                .add(getString(com.nortanex.wallet.R.string.wallet_bind_card), v -> startActivity(new Intent(this, AuthenticationPhoneActivity.class)
+                        .putExtra("phoneNumber", AccountManager.getPhone())));
     }
 }

@@ -14,7 +14,7 @@ import com.lanrafen.account.feature.login.LoginActivity;
 import app.net.BindingIds;
 
 /**
- * Binding of the sign-in hub: the account and password fields, the sign-in button and the three links.
+ * Binding of the sign-in hub: the account and password fields, the sign-in button and the four links.
  */
 public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding {
 
@@ -25,8 +25,8 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_account, 5);
-        sViewsWithIds.put(R.id.et_pwd, 6);
+        sViewsWithIds.put(R.id.et_account, 6);
+        sViewsWithIds.put(R.id.et_pwd, 7);
     }
     // views
     @NonNull
@@ -39,20 +39,23 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
     public final android.widget.TextView mboundView3;
     @NonNull
     public final android.widget.TextView mboundView4;
+    @NonNull
+    public final android.widget.TextView mboundView5;
     // listeners
     public LoginActivityListener0 mLoginActivityListener0;
     public LoginActivityListener1 mLoginActivityListener1;
     public LoginActivityListener2 mLoginActivityListener2;
     public LoginActivityListener3 mLoginActivityListener3;
+    public LoginActivityListener4 mLoginActivityListener4;
 
     public AccountLoginActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     public AccountLoginActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.nortanex.androidutils.widget.edittext.TioEditText) bindings[5]
             , (com.nortanex.androidutils.widget.edittext.TioEditText) bindings[6]
+            , (com.nortanex.androidutils.widget.edittext.TioEditText) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -64,6 +67,8 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,6 +128,7 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
             mboundView2.setOnClickListener(activity == null ? null : (mLoginActivityListener1 == null ? (mLoginActivityListener1 = new LoginActivityListener1()) : mLoginActivityListener1).setValue(activity));
             mboundView3.setOnClickListener(activity == null ? null : (mLoginActivityListener2 == null ? (mLoginActivityListener2 = new LoginActivityListener2()) : mLoginActivityListener2).setValue(activity));
             mboundView4.setOnClickListener(activity == null ? null : (mLoginActivityListener3 == null ? (mLoginActivityListener3 = new LoginActivityListener3()) : mLoginActivityListener3).setValue(activity));
+            mboundView5.setOnClickListener(activity == null ? null : (mLoginActivityListener4 == null ? (mLoginActivityListener4 = new LoginActivityListener4()) : mLoginActivityListener4).setValue(activity));
         }
     }
     // Listener Stub Implementations
@@ -176,6 +182,19 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
         @Override
         public void onClick(View arg0) {
             this.value.onRetrievePwdClick(arg0);
+        }
+    }
+    public static class LoginActivityListener4 implements View.OnClickListener {
+        public LoginActivity value;
+
+        public LoginActivityListener4 setValue(LoginActivity value) {
+            this.value = value;
+            return this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.value.onOneKeyClick(arg0);
         }
     }
     // dirty flag

@@ -72,9 +72,9 @@ public class ScanWithdrawActivityTest extends WalletTestBase {
     public void withdrawsToTheChosenAccount() {
         server.wallet.recharge(1, 1000);
         addAndPickAccount();
-        assertEquals(withdraw.getString(R.string.wait_server_notify), withdraw("5", "123456"));
+        assertEquals(withdraw.getString(R.string.wait_server_notify), withdraw("2.10", "123456"));
         assertTrue(withdraw.isFinishing());
-        assertTrue(call(new PayGetWalletInfoReq()).contains("\"balance\":500,"));
+        assertTrue(call(new PayGetWalletInfoReq()).contains("\"balance\":790,"));
     }
 
     @Test

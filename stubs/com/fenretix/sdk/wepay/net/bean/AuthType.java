@@ -2,5 +2,5 @@
 package com.fenretix.sdk.wepay.net.bean;
 
 public enum AuthType {
-    WITHHOLDING, VALIDATE_PASSWORD
+    WITHHOLDING, VALIDATE_PASSWORD, RECHARGE
 }

@@ -14,18 +14,25 @@ import com.lanrafen.account.feature.login_sms.SmsLoginActivity;
 import com.lanrafen.account.feature.register.RegisterActivity;
 import com.lanrafen.account.feature.retrieve_pwd.RetrievePwdActivity;
 import com.nortanex.androidutils.page.easy.EasyActivity;
+import com.umeng.umverify.UMTokenResultListener;
+import com.umeng.umverify.UMVerifyHelper;
 
 import app.net.ClickUtils;
+import app.net.LoginPage;
 import app.net.LoginPresenter;
 import app.net.LoginView;
+import app.net.OneClickLoginPage;
 import app.net.TokenStore;
 
 /**
  * The sign-in hub: the launcher, and the screen that the account flows return to. Signs in by
- * account and password, and leads to register, SMS login and retrieve password.
+ * account and password or one-key, and leads to register, SMS login and retrieve password.
  */
 public class LoginActivity extends EasyActivity<AccountLoginActivityBinding> implements LoginView {
     public LoginPresenter presenter;
+    public UMVerifyHelper oneKeyHelper;
+    /** The one-key sign-in page on the login service, released on leaving. */
+    public LoginPage oneKeyPage;
 
     @Override
     public int getLayoutRes() {
@@ -37,6 +44,18 @@ public class LoginActivity extends EasyActivity<AccountLoginActivityBinding> imp
         super.onCreate(savedInstanceState);
         binding.setActivity(this);
         presenter = new LoginPresenter(this);
+        oneKeyHelper = UMVerifyHelper.getInstance(this, new UMTokenResultListener() {
+            @Override
+            public void onTokenSuccess(String token) {
+                presenter.oneKeyLogin(token, LoginActivity.this);
+            }
+
+            @Override
+            public void onTokenFailed(String msg) {
+                SmsLoginActivity.start(LoginActivity.this);
+            }
+        });
+        oneKeyPage = OneClickLoginPage.create(this, oneKeyHelper);
         String account = TokenStore.getAccount();
         if (account != null) {
             binding.etAccount.setText(account);
@@ -47,11 +66,17 @@ public class LoginActivity extends EasyActivity<AccountLoginActivityBinding> imp
     public void onDestroy() {
         super.onDestroy();
         presenter.detachView();
+        oneKeyPage.release();
     }
 
     public void onLoginClick(View view) {
         if (!ClickUtils.isValidClick(view)) return;
         presenter.login(binding.etAccount.getSubmitText(), binding.etPwd.getSubmitText(), this);
+    }
+
+    /** One-key sign-in with the carrier's token of this phone's number; without one, SMS login. */
+    public void onOneKeyClick(View view) {
+        oneKeyHelper.getLoginToken(this, 5000);
     }
 
     public void onRegisterClick(View view) {

@@ -164,9 +164,8 @@ public class ScanWithdrawActivity extends TioActivity {
             this.withdrawMoney = withdrawMoney;
 
             if (selectedAccount != null) {
-                // Converts yuan to cents by truncation, e.g. "12.34" becomes 1234. A float
-                // rounding error can produce one cent less.
-                Integer amount = (int) (Float.parseFloat(withdrawMoney) * 100);
+                // Converts yuan to cents, rounded to the nearest cent, e.g. "12.34" becomes 1234.
+                Integer amount = Math.round(Float.parseFloat(withdrawMoney) * 100);
 
                 WithdrawManager.verify(this, amount, new VerifyCallback() {
                     @Override

@@ -3,19 +3,26 @@ package com.lanrafen.account.feature.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.lanrafen.account.AccountTestBase;
+import com.lanrafen.account.databinding.AccountLoginActivityBindingImpl;
 import com.lanrafen.account.feature.login_sms.SmsLoginActivity;
 import com.lanrafen.account.feature.register.RegisterActivity;
 import com.lanrafen.account.feature.retrieve_pwd.RetrievePwdActivity;
 import com.lanrafen.chat.MainActivity;
 import com.lanrafen.chat.TioApplication;
+import com.umeng.umverify.UMVerifyHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.net.AccountManager;
@@ -63,6 +70,31 @@ public class LoginActivityTest extends AccountTestBase {
         ShadowToast.reset();
         activity.binding.etPwd.setText("");
         activity.onLoginClick(activity.binding.etAccount);
-        assertEquals(app.getString(com.jbp.chat.com.R.string.login_account_hint), awaitToast());
+        assertEquals(app.getString(com.jbp.chat.com.R.string.login_pwd_hint), awaitToast());
+    }
+
+    /** One-key: no carrier number opens SMS login; a new number takes a nickname and registers, a known one signs in. */
+    @Test
+    public void oneKeySignInRegistersANewNumberAndSignsInAKnownOne() {
+        LoginActivity activity = open();
+        View oneKey = ((AccountLoginActivityBindingImpl) activity.binding).mboundView5;
+        oneKey.performClick();
+        awaitStarted(SmsLoginActivity.class);
+
+        UMVerifyHelper.simToken(server.accounts.oneKey("5550113"));
+        oneKey.performClick();
+        Robolectric.buildActivity(InputNickActivity.class, awaitStarted(InputNickActivity.class)).setup();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0)).setText("Cy");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        awaitStarted(MainActivity.class);
+        assertEquals("5550113", AccountManager.getPhone());
+
+        register("5550114", "secret1");
+        UMVerifyHelper.simToken(server.accounts.oneKey("5550114"));
+        oneKey.performClick();
+        awaitStarted(MainActivity.class);
+        assertEquals("5550114", AccountManager.getPhone());
+        UMVerifyHelper.simToken(null);
     }
 }

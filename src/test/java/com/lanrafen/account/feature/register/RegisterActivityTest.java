@@ -93,9 +93,10 @@ public class RegisterActivityTest extends AccountTestBase {
     }
 
     @Test
-    public void agreementLinkOpensTheAgreementPage() {
+    public void agreementLinkOpensTheAgreementPage() throws Exception {
         open().registerFragment.binding.protocolView.binding.agreementText.performClick();
         Intent page = awaitStarted(TioBrowserActivity.class);
         assertTrue(page.getStringExtra("URL").endsWith("/appinsert/useragreement.html"));
+        assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(page.getStringExtra("URL")).openConnection()).getResponseCode());
     }
 }

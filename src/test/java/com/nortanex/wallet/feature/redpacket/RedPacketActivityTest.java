@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import com.nortanex.wallet.WalletTestBase;
 import com.nortanex.wallet.feature.redpacket.adapter.RedPacketFragmentAdapter;
+import com.nortanex.wallet.R;
 import com.nortanex.wallet.feature.redpacket.feature.receive.ReceiveFragment;
+import com.nortanex.wallet.feature.redpacket.feature.send.SendFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,5 +31,19 @@ public class RedPacketActivityTest extends WalletTestBase {
         assertEquals("2.50", received.binding.tvCurrency.getText().toString());
         await(() -> received.adapter.getData().size() == 1 ? true : null);
         assertEquals("2.50usdt", received.adapter.getData().get(0).item.amount);
+    }
+
+    /** The sender's sent tab lists the packet, with this year's total and count. */
+    @Test
+    public void listsTheSentPacket() {
+        server.wallet.recharge(1, 1000);
+        call(new Req("/wallet/redpacket/send", "500", "2", null));
+        RedPacketActivity activity = Robolectric.buildActivity(RedPacketActivity.class).setup().get();
+        SendFragment sent = (SendFragment) ((RedPacketFragmentAdapter) activity.binding.pager.getAdapter()).fragments[1];
+        await(() -> sent.adapter.getData().size() == 1 ? true : null);
+        assertEquals("5.00usdt", sent.adapter.getData().get(0).amount);
+        await(() -> sent.count.get());
+        assertEquals("5.00", sent.binding.tvMessage.getText().toString());
+        assertEquals(sent.getString(R.string.wallet_redpacket_count, 1), sent.binding.tvCount.getText().toString());
     }
 }
