@@ -111,6 +111,15 @@ public class Accounts {
             return signIn(c, u);
         });
         s.on("/user/curr", c -> c.signedIn());
+        s.on("/user/info", c -> {
+            c.signedIn();
+            User u = byId(Integer.parseInt(c.need("uid", "No such user")));
+            Map<String, Object> info = new HashMap<>();
+            info.put("id", u.id);
+            info.put("nick", u.nick);
+            info.put("avatar", u.avatar);
+            return info;
+        });
         s.on("/user/remind", c -> {
             String flag = c.need("remindFlag", "Please choose on or off");
             if (!flag.equals("1") && !flag.equals("2")) {
@@ -196,6 +205,17 @@ public class Accounts {
         String token = UUID.randomUUID().toString();
         carriers.put(token, phone);
         return token;
+    }
+
+    synchronized List<User> all() {
+        return new ArrayList<>(users);
+    }
+
+    synchronized User byId(int id) throws StubServer.Refused {
+        if (id < 1 || id > users.size()) {
+            throw new StubServer.Refused("No such user");
+        }
+        return users.get(id - 1);
     }
 
     User byToken(String token) {

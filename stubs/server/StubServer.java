@@ -72,6 +72,9 @@ public class StubServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     public final Accounts accounts = new Accounts(this);
     public final Wallet wallet = new Wallet(this);
+    public final Groups groups = new Groups(this);
+    public final Contacts contacts = new Contacts(this, accounts, groups);
+    public final Im im = new Im(this, groups);
 
     private StubServer(HttpServer http) {
         this.http = http;

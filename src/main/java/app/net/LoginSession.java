@@ -20,8 +20,9 @@ public class LoginSession {
         }
     }
 
-    /** Forgets the signed-in account and its profile. */
+    /** Forgets the signed-in account and its profile, and closes the IM connection. */
     public static void clear() {
+        ChatManager.getInstance().close();
         AccountManager.prefs().edit().clear().apply();
         UserRepository.prefs().edit().clear().apply();
         TokenStore.saveToken(null);

@@ -8,6 +8,7 @@ import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
 
 import app.net.AppContext;
+import app.net.ChatManager;
 import app.net.DatabaseHelper;
 import app.net.UserEventHub;
 
@@ -30,8 +31,11 @@ public class TioApplication extends Application {
         builder.experiment().setNativeCodeDisabled(true);
         Fresco.initialize(this, builder.build(), null, false);
         DatabaseHelper.init(this);
-        // Once signed in, the user lands on the main screen.
-        UserEventHub.setListener(context -> MainActivity.start(context));
+        // Once signed in, the user lands on the main screen, connected to the IM server.
+        UserEventHub.setListener(context -> {
+            ChatManager.getInstance().connect();
+            MainActivity.start(context);
+        });
     }
 
     public static TioApplication getInstance() {

@@ -15,8 +15,8 @@ import com.nortanex.imclient.model.body.wx.WxFriendChatReq;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.net.ChatMessage;
-import app.net.ImManager;
+import app.net.ChatManager;
+import app.net.ImMessage;
 import app.net.MessageFactory;
 import app.net.P2PSessionPresenter;
 import app.net.Preconditions;
@@ -62,8 +62,8 @@ public class P2PSessionFragment extends SessionFragment implements RequestResult
         // Throws NumberFormatException if the stored link id is not a number.
         Integer linkId = Integer.parseInt(targetId);
         WxFriendChatReq wxFriendChatReq = new WxFriendChatReq(text, linkId);
-        ChatMessage imMessage = MessageFactory.create(wxFriendChatReq);
-        return ImManager.getInstance().sendMessage(imMessage);
+        ImMessage imMessage = MessageFactory.createFriendMessage(wxFriendChatReq);
+        return ChatManager.getInstance().send(imMessage);
     }
 
     @Override

@@ -1,0 +1,27 @@
+package app.net;
+
+import com.nortanex.httpclient.model.BaseReq;
+
+/**
+ * A chat message: sent to the IM server as it is, and given back by it with its id and sender.
+ * The chat link is the friend's uid (chat mode 1) or the group's id (chat mode 2).
+ */
+public class ImMessage extends BaseReq<ImMessage> {
+    public static final int P2P = 1;
+    public static final int GROUP = 2;
+
+    public int chatmode;
+    public String chatLinkId;
+    public String text;
+    /** A card's user or group id; cardType 1 is a user card, 2 a group card. */
+    public Integer cardId;
+    public Byte cardType;
+    /** Set by the server. */
+    public long id;
+    public int fromUid;
+    public String fromNick;
+
+    public ImMessage() {
+        super("/im/send");
+    }
+}

@@ -1,0 +1,131 @@
+package com.lanrafen.chat.feature.session.common;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.jbp.chat.com.R;
+import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
+import com.nortanex.androidutils.page.TioFragment;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.net.ImMessage;
+//INPUT import app.net.MessageInputController;
+import app.net.SessionViewHolder;
+
+/**
+ * A chat session: the message list above the input bar. Subclasses name the chats it sends to
+ * and send the text; the session activity hosts it.
+ */
+public abstract class SessionFragment extends TioFragment {
+
+    public RecyclerView recyclerView;
+    //INPUT public MessageInputController inputController;
+    /** "1" one-to-one, "2" group. */
+    public String chatMode;
+    private final Handler sessionHelper = new Handler(Looper.getMainLooper());
+    public final BaseQuickAdapter<ImMessage, BaseViewHolder> adapter =
+            new BaseQuickAdapter<ImMessage, BaseViewHolder>(R.layout.session_message_item) {
+                @Override
+                public void convert(BaseViewHolder holder, ImMessage message) {
+                    holder.setText(R.id.tv_sender, message.fromNick);
+                    holder.setText(R.id.tv_content, describe(message));
+                }
+            };
+
+    /** The chat link ids the session sends to. */
+    @NonNull
+    public abstract List<String> getTargetIds();
+
+    /** Sends a text to the session's chats; false when it could not go. */
+    public abstract boolean sendText(String text);
+
+    public SessionActivity getSessionActivity() {
+        return (SessionActivity) getActivity();
+    }
+
+    public List<String> getChatLinkIds() {
+        return getTargetIds();
+    }
+
+    public Handler getSessionHelper() {
+        return sessionHelper;
+    }
+
+    public void setChatMode(String chatMode) {
+        this.chatMode = chatMode;
+    }
+
+    /** Called once the input bar is set up. */
+    public void onReady() {
+    }
+
+    /** A panel or the keyboard opened under the list: the latest message stays in sight. */
+    public void onPanelShown() {
+        recyclerView.scrollToPosition(Math.max(0, adapter.getItemCount() - 1));
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.session_fragment, container, false);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.setAdapter(adapter);
+        //INPUT inputController = new MessageInputController(new SessionViewHolder(getActivity(), requireView(),
+        //INPUT         getTargetIds(), getSessionActivity().getActions(), this));
+        onReady();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        //INPUT inputController.releaseAudioRecorder();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        getSessionActivity().onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Shows the messages of the session, replacing those shown. */
+    public void showMessages(List<ImMessage> messages) {
+        adapter.setNewData(messages);
+        onPanelShown();
+    }
+
+    /** Adds a new message if it belongs to the session. */
+    public void onMessage(ImMessage message) {
+        if (String.valueOf(message.chatmode).equals(chatMode) && getTargetIds().contains(message.chatLinkId)) {
+            adapter.addData(Collections.singletonList(message));
+            onPanelShown();
+        }
+    }
+
+    /** The text of a message as the list shows it: a card by its kind and id. */
+    public String describe(ImMessage message) {
+        if (message.cardType != null) {
+            return getString(message.cardType == 1 ? R.string.card : R.string.group_card) + " " + message.cardId;
+        }
+        return message.text;
+    }
+}

@@ -1,0 +1,53 @@
+package com.lanrafen.chat.feature.session.group;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lanrafen.chat.feature.session.common.SessionActivity;
+//INPUT import com.lanrafen.chat.feature.session.common.action.model.FileAction;
+//INPUT import com.lanrafen.chat.feature.session.common.action.model.GroupCardAction;
+//INPUT import com.lanrafen.chat.feature.session.common.action.model.ImageAction;
+//INPUT import com.lanrafen.chat.feature.session.common.action.model.MapAction;
+//INPUT import com.lanrafen.chat.feature.session.common.action.model.ShootAction;
+//INPUT import com.lanrafen.chat.feature.session.common.action.model.UserCardAction;
+import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
+import com.lanrafen.chat.feature.session.common.model.SessionType;
+import com.lanrafen.chat.feature.session.group.fragment.GroupSessionFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * The chat of a group: what one member sends, every member receives.
+ */
+public class GroupSessionActivity extends SessionActivity {
+
+    public final ArrayList<BaseAction> actions = new ArrayList<>(); //INPUT Arrays.asList(new ImageAction(), new ShootAction(),
+            //INPUT new UserCardAction(), new GroupCardAction(), new FileAction(), new MapAction()));
+
+    public static void start(Context context, String groupId) {
+        context.startActivity(new Intent(context, GroupSessionActivity.class).putExtra("groupId", groupId));
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setSessionFragment(GroupSessionFragment.newInstance(getIntent().getStringExtra("groupId")));
+    }
+
+    @NonNull
+    @Override
+    public SessionType getSessionType() {
+        return SessionType.GROUP;
+    }
+
+    @Nullable
+    @Override
+    public ArrayList<BaseAction> getActions() {
+        return actions;
+    }
+}

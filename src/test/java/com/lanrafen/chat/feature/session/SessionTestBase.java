@@ -1,0 +1,72 @@
+package com.lanrafen.chat.feature.session;
+
+import static org.junit.Assert.assertNotNull;
+
+import com.nortanex.httpclient.model.request.LoginReq;
+import com.nortanex.httpclient.model.request.RegisterReq;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+
+import app.net.ChatManager;
+import app.net.RequestCallback;
+import app.net.UrlStore;
+import server.StubServer;
+
+/** Starts the server stand-in; users sign in through the client and connect to the IM server. */
+public abstract class SessionTestBase {
+    protected StubServer server;
+    private int users;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start();
+        UrlStore.save(server.url(), server.url());
+    }
+
+    @After
+    public void stopServer() {
+        ChatManager.getInstance().close();
+        server.stop();
+    }
+
+    /** Runs the main looper until the value is there (10 s at most). */
+    protected static <T> T await(Supplier<T> value) {
+        long end = System.currentTimeMillis() + 10000;
+        while (value.get() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.yield();
+        }
+        assertNotNull(value.get());
+        return value.get();
+    }
+
+    /** Registers a user (signed in by it); gives its id, from 1. */
+    protected int register(String account, String nick) {
+        call(new RegisterReq(account, nick, "secret1"));
+        return ++users;
+    }
+
+    /** Signs the user in and connects to the IM server. */
+    protected static void signIn(String account) {
+        call(new LoginReq(account, "secret1"));
+        ChatManager.getInstance().connect();
+        await(() -> ChatManager.getInstance().isConnected() ? true : null);
+    }
+
+    private static void call(com.nortanex.httpclient.model.BaseReq<?> req) {
+        AtomicReference<Boolean> done = new AtomicReference<>();
+        ((com.nortanex.httpclient.model.BaseReq<Object>) req).request(new RequestCallback<Object>() {
+            @Override
+            public void onSuccess(Object data) {
+                done.set(true);
+            }
+        });
+        await(done::get);
+    }
+}
