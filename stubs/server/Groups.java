@@ -25,10 +25,13 @@ public class Groups {
     Groups(StubServer s) {
     }
 
-    /** Stand-in only: a group of the owner and the members; gives its id. */
+    /**
+     * Stand-in only: a group of the owner and the members; gives its id. Group ids are negative, so
+     * a chat link id tells a group (up to 0) from a friend (above 0).
+     */
     public synchronized int create(String name, int owner, int... members) {
         Group g = new Group();
-        g.id = groups.size() + 1;
+        g.id = -(groups.size() + 1);
         g.name = name;
         g.owner = owner;
         g.members.add(owner);

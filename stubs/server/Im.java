@@ -1,11 +1,13 @@
 /*
  * Part of the server stand-in (StubServer): the IM server, in memory and polled over HTTP. It
  * knows the sender by the token, keeps every message, and hands each one to its receivers (the
- * friend, or every member of the group) and to the sender, each through their own pull.
+ * friend, or every member of the group) and to the sender, each through their own pull. It also
+ * keeps each user's favourite stickers; collect is the stand-in's own door for a run or test.
  */
 package server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -22,33 +24,28 @@ public class Im {
     }
 
     private final List<Message> messages = new ArrayList<>();
+    private final Map<Integer, List<Map<String, Object>>> favourites = new HashMap<>();
+    private final Groups groups;
+    private int favouriteIds;
 
     Im(StubServer s, Groups groups) {
-        s.on("/im/send", c -> {
-            Accounts.User me = c.signedIn();
-            Message m = new Message();
-            m.chatmode = Integer.parseInt(c.need("chatmode", "No chat mode"));
-            m.from = me.id;
-            m.to = c.need("chatLinkId", "No chat");
-            m.receivers = new ArrayList<>();
-            if (m.chatmode == 2) {
-                Groups.Group g = groups.group(m.to);
-                if (!g.members.contains(me.id)) {
-                    throw new StubServer.Refused("Not a member of the group");
-                }
-                m.receivers.addAll(g.members);
-            } else {
-                m.receivers.add(me.id);
-                m.receivers.add(Integer.parseInt(m.to));
+        this.groups = groups;
+        s.on("/im/send", c -> send(c, Integer.parseInt(c.need("chatmode", "No chat mode")), c.need("chatLinkId", "No chat")));
+        s.on("/im/face", c -> {
+            String link = c.need("chatLinkId", "No chat");
+            return send(c, Integer.parseInt(link) > 0 ? 1 : 2, link);
+        });
+        s.on("/emotion/list", c -> {
+            Map<String, Object> list = new LinkedHashMap<>();
+            list.put("list", favourites(c.signedIn().id));
+            return list;
+        });
+        s.on("/emotion/delete", c -> {
+            String id = c.need("id", "No such favourite");
+            if (!favourites(c.signedIn().id).removeIf(f -> id.equals(String.valueOf(f.get("id"))))) {
+                throw new StubServer.Refused("No such favourite");
             }
-            m.fields.putAll(c.in);
-            m.fields.put("fromUid", me.id);
-            m.fields.put("fromNick", me.nick);
-            synchronized (this) {
-                m.fields.put("id", messages.size() + 1);
-                messages.add(m);
-            }
-            return view(m, me.id);
+            return null;
         });
         s.on("/im/pull", c -> {
             int me = c.signedIn().id;
@@ -82,6 +79,48 @@ public class Im {
             }
             return list;
         });
+    }
+
+    /** Keeps a message from the caller to a chat and hands it to the receivers; gives it as the caller sees it. */
+    private Map<String, Object> send(StubServer.Call c, int chatmode, String to) throws StubServer.Refused {
+        Accounts.User me = c.signedIn();
+        Message m = new Message();
+        m.chatmode = chatmode;
+        m.from = me.id;
+        m.to = to;
+        m.receivers = new ArrayList<>();
+        if (chatmode == 2) {
+            Groups.Group g = groups.group(to);
+            if (!g.members.contains(me.id)) {
+                throw new StubServer.Refused("Not a member of the group");
+            }
+            m.receivers.addAll(g.members);
+        } else {
+            m.receivers.add(me.id);
+            m.receivers.add(Integer.parseInt(to));
+        }
+        m.fields.putAll(c.in);
+        m.fields.put("chatmode", chatmode);
+        m.fields.put("chatLinkId", to);
+        m.fields.put("fromUid", me.id);
+        m.fields.put("fromNick", me.nick);
+        synchronized (this) {
+            m.fields.put("id", messages.size() + 1);
+            messages.add(m);
+        }
+        return view(m, me.id);
+    }
+
+    /** Stand-in only: adds a favourite sticker of the user (its picture's URL and size). */
+    public synchronized void collect(int uid, String url, int width, int height) {
+        Map<String, Object> f = new LinkedHashMap<>();
+        f.put("id", ++favouriteIds);
+        f.put("content", "{\"url\":\"" + url + "\",\"width\":" + width + ",\"height\":" + height + "}");
+        favourites(uid).add(f);
+    }
+
+    private synchronized List<Map<String, Object>> favourites(int uid) {
+        return favourites.computeIfAbsent(uid, k -> new ArrayList<>());
     }
 
     /** The message as a receiver sees it: a one-to-one chat is linked by the other user's uid. */

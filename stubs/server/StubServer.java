@@ -75,6 +75,8 @@ public class StubServer {
     public final Groups groups = new Groups(this);
     public final Contacts contacts = new Contacts(this, accounts, groups);
     public final Im im = new Im(this, groups);
+    public final Places places = new Places(this);
+    public final Files files = new Files();
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -86,6 +88,8 @@ public class StubServer {
         StubServer server = new StubServer(http);
         http.createContext("/", server::serve);
         http.createContext("/appinsert/", StubServer::page);
+        http.createContext("/upload", server.files::upload);
+        http.createContext("/files/", server.files::download);
         http.start();
         return server;
     }

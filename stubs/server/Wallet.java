@@ -90,9 +90,7 @@ public class Wallet {
         s.on("/wallet/withdraw", c -> {
             Purse p = purse(c.signedIn().id);
             Map<String, Object> account = account(p, c.need("accountId", "Please choose a receiving account"));
-            if (p.payPwd == null || !p.payPwd.equals(c.in.get("code"))) {
-                throw new StubServer.Refused("Wrong pay password");
-            }
+            checkPayPwd(p, c.in.get("code"));
             long amount = take(p, c.need("amount", "Please enter the amount"));
             bill(p, "2", "提现-" + account.get("accountNo"), -amount);
             return null;
@@ -122,9 +120,7 @@ public class Wallet {
         s.on("/wallet/redpacket/send", c -> {
             Accounts.User u = c.signedIn();
             Purse p = purse(u.id);
-            if (p.payPwd == null || !p.payPwd.equals(c.in.get("payPwd"))) {
-                throw new StubServer.Refused("Wrong pay password");
-            }
+            checkPayPwd(p, c.in.get("payPwd"));
             Packet packet = new Packet();
             packet.sender = u;
             packet.count = Integer.parseInt(c.need("count", "Please enter the number of red packets"));
@@ -134,6 +130,16 @@ public class Wallet {
             bill(p, "3", "发红包", -packet.left);
             p.sent.add(0, record(packet.left, 1, u.avatar));
             return id;
+        });
+        s.on("/wallet/transfer", c -> {
+            Purse p = purse(c.signedIn().id);
+            checkPayPwd(p, c.in.get("payPwd"));
+            Purse to = purse(Integer.parseInt(c.need("toUid", "No such user")));
+            long amount = take(p, c.need("amount", "Please enter the amount"));
+            to.balance += amount;
+            bill(p, "4", "转账", -amount);
+            bill(to, "4", "转账", amount);
+            return String.valueOf(++serial);
         });
         s.on("/wallet/redpacket/grab", c -> {
             Accounts.User u = c.signedIn();
@@ -227,6 +233,12 @@ public class Wallet {
         }
         p.balance -= amount;
         return amount;
+    }
+
+    private static void checkPayPwd(Purse p, String pwd) throws StubServer.Refused {
+        if (p.payPwd == null || !p.payPwd.equals(pwd)) {
+            throw new StubServer.Refused("Wrong pay password");
+        }
     }
 
     /** An amount in fen; one under 1 yuan is refused. */

@@ -55,6 +55,11 @@ public class AccountManager {
         put("email", email);
     }
 
+    /** The server's extra data of the user, as JSON; null until signed in. */
+    public static String getExtData() {
+        return get("ext_data", null);
+    }
+
     public static void setExtData(String json) {
         put("ext_data", json);
     }

@@ -16,6 +16,12 @@ public class MessageFactory {
         return create(ImMessage.GROUP, req.groupId, req.text, req.cardId, req.cardType);
     }
 
+    /** A message to a chat link: a friend above 0, a group up to 0. */
+    public static ImMessage createMessage(String chatLinkId) {
+        int linkId = Integer.parseInt(chatLinkId);
+        return create(linkId > 0 ? ImMessage.P2P : ImMessage.GROUP, linkId, null, null, null);
+    }
+
     private static ImMessage create(int chatmode, Integer linkId, String text, Integer cardId, Byte cardType) {
         ImMessage message = new ImMessage();
         message.chatmode = chatmode;

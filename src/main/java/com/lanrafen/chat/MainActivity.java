@@ -10,6 +10,7 @@ import com.lanrafen.account.feature.t_bind_phone.TBindPhoneActivity;
 import com.lanrafen.chat.feature.account.safe.DisturbActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivityOther;
+import com.lanrafen.chat.yanxun.groupsend.SelectGroupSendActivity;
 import com.nortanex.demoshell.ListActivity;
 import com.nortanex.demoshell.ListData;
 import com.nortanex.wallet.feature.account.AccountActivity;
@@ -51,6 +52,7 @@ public class MainActivity extends ListActivity {
                 .add(getString(R.string.bind_mail), v -> UnBindActivity.start(this, "3"))
                 .add(getString(R.string.mian_disturb), v -> DisturbActivity.start(this))
                 .add(getString(R.string.change_phone), v -> UnBindActivityOther.start(this, "2"))
+                .add(getString(R.string.group_send), v -> startActivity(new Intent(this, SelectGroupSendActivity.class)))
                 .add(getString(com.nortanex.wallet.R.string.wallet_account), v -> AccountActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.wallet_bill), v -> BillActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.hongbao), v -> RedPacketActivity.start(this))

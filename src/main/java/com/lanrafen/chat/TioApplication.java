@@ -6,10 +6,12 @@ import com.blankj.utilcode.util.Utils;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
 import com.facebook.imagepipeline.core.MemoryChunkType;
+import com.jbp.chat.com.R;
 
 import app.net.AppContext;
 import app.net.ChatManager;
 import app.net.DatabaseHelper;
+import app.net.LocationInfo;
 import app.net.UserEventHub;
 
 /**
@@ -18,6 +20,7 @@ import app.net.UserEventHub;
 public class TioApplication extends Application {
 
     private static TioApplication instance;
+    private LocationInfo locationInfo;
 
     @Override
     public void onCreate() {
@@ -40,5 +43,12 @@ public class TioApplication extends Application {
 
     public static TioApplication getInstance() {
         return instance;
+    }
+
+    public LocationInfo getLocationInfo() {
+        if (locationInfo == null) {
+            locationInfo = new LocationInfo(getString(R.string.location));
+        }
+        return locationInfo;
     }
 }

@@ -108,8 +108,18 @@ public abstract class BaseReq<T> {
         }
     }
 
+    /** Where the request goes: the API plus the path of its class. */
+    protected String url() {
+        return ServerUrls.getApiUrl() + path;
+    }
+
+    /** What a POST sends: the request's fields as JSON. */
+    protected RequestBody body() {
+        return RequestBody.create(JSON, GSON.toJson(this));
+    }
+
     private void call(boolean asGet, ResultCallback listener) {
-        String url = ServerUrls.getApiUrl() + path;
+        String url = url();
         Request.Builder builder = new Request.Builder().tag(cancelTag);
         if (asGet) {
             HttpUrl.Builder query = HttpUrl.get(url).newBuilder();
@@ -120,7 +130,7 @@ public abstract class BaseReq<T> {
             }
             builder.url(query.build()).get();
         } else {
-            builder.url(url).post(RequestBody.create(JSON, GSON.toJson(this)));
+            builder.url(url).post(body());
         }
         for (Map.Entry<String, String> h : headerProvider.getHeaders(url).entrySet()) {
             builder.header(h.getKey(), h.getValue());

@@ -77,7 +77,7 @@ public class EmojiPager2Adapter extends PagerAdapter {
      */
     private void onFaceClick(String[] names, AdapterView<?> parent, View view, int position, long id) {
         if (listener != null) {
-            listener.onFaceSelected(names[position]);
+            listener.onSmallEmoticonClick(names[position]);
         }
     }
 

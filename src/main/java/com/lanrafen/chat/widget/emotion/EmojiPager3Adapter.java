@@ -101,7 +101,7 @@ public class EmojiPager3Adapter extends PagerAdapter {
             String url = jsonObject.getString("url");
             Integer width = jsonObject.getInteger("width");
             Integer height = jsonObject.getInteger("height");
-            listener.onCollectionSelected(url, width, height);
+            listener.onBigEmoticonClick(url, width, height);
         }
     }
 
@@ -118,7 +118,7 @@ public class EmojiPager3Adapter extends PagerAdapter {
                     @Override
                     public void onSuccess(CommonResp data) {
                         dialog.dismiss();
-                        ToastUtils.t("删除成功");
+                        ToastUtils.showShort("删除成功");
                         // Removes the matching id from the shared cache at most once, breaking
                         // right after the removal so the loop does not continue over the changed
                         // list.

@@ -112,13 +112,13 @@ public class EmoticonViewPaperAdapter extends PagerAdapter {
             if (isDelete) {
                 if (listener != null) {
                     // "/DEL" is the delete signal sent to the listener.
-                    listener.onEmojiSelected("/DEL");
+                    listener.onEmoticonClick("/DEL");
                 }
             } else if (listener != null) {
                 String emojiName = EmojiUtils.getEmoji(itemIndex);
                 // Empty names, for example cells past the last emoji, are ignored.
                 if (!TextUtils.isEmpty(emojiName)) {
-                    listener.onEmojiSelected(emojiName);
+                    listener.onEmoticonClick(emojiName);
                 }
             }
         }

@@ -97,7 +97,7 @@ public class GroupSendMessageActivity extends SessionActivity {
     @Override
     public void onSendFinished() {
         super.onSendFinished();
-        ToastUtils.t(getString(R.string.fasongwancheng));
+        ToastUtils.showShort(getString(R.string.fasongwancheng));
         setResult(RESULT_OK);
         finish();
     }

@@ -185,7 +185,7 @@ public class MapPickerActivity extends TioActivity {
      * Falls back to the picker's current location so the list and the send button still appear.
      */
     private void onAutoLocateFailed(Throwable error) {
-        ToastUtils.t(getString(R.string.tip_auto_location_failed)
+        ToastUtils.showShort(getString(R.string.tip_auto_location_failed)
                 + error.getMessage());
         // This also becomes the target of the locate button.
         autoLocation = picker.currentLocation();
@@ -220,7 +220,7 @@ public class MapPickerActivity extends TioActivity {
     }
 
     private void showPlacesError(Throwable error) {
-        ToastUtils.t(getString(R.string.tip_places_around_failed)
+        ToastUtils.showShort(getString(R.string.tip_places_around_failed)
                 + error.getMessage());
     }
 

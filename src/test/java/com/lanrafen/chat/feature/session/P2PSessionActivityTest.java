@@ -1,27 +1,16 @@
 package com.lanrafen.chat.feature.session;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 
-import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
 import com.lanrafen.chat.feature.session.p2p.fragment.P2PSessionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class P2PSessionActivityTest extends SessionTestBase {
-
-    private P2PSessionFragment open(String uid) {
-        P2PSessionActivity.start(RuntimeEnvironment.getApplication(), uid);
-        P2PSessionActivity activity = Robolectric.buildActivity(P2PSessionActivity.class,
-                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        return (P2PSessionFragment) activity.sessionFragment;
-    }
 
     /** Two friends exchange text: the history shows what the other sent, and a new text arrives. */
     @Test
@@ -30,13 +19,14 @@ public class P2PSessionActivityTest extends SessionTestBase {
         register("bob@example.org", "Bob");
         server.contacts.befriend(1, 2);
         signIn("bob@example.org");
-        P2PSessionFragment bob = open("1");
-        assertEquals(true, bob.sendText("hi Ann"));
+        P2PSessionFragment bob = openChat("1");
+        type(bob, "hi Ann");
+        assertEquals("", bob.inputController.messageInput.getText().toString());
         await(() -> bob.adapter.getData().size() == 1 ? true : null);
         assertThrows(IllegalArgumentException.class, () -> bob.sendText(""));
 
         signIn("ann@example.org");
-        P2PSessionFragment ann = open("2");
+        P2PSessionFragment ann = openChat("2");
         await(() -> ann.adapter.getData().size() == 1 ? true : null);
         assertEquals("Bob", ann.adapter.getData().get(0).fromNick);
         assertEquals("hi Ann", ann.adapter.getData().get(0).text);

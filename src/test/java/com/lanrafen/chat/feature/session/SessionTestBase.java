@@ -2,11 +2,17 @@ package com.lanrafen.chat.feature.session;
 
 import static org.junit.Assert.assertNotNull;
 
+import com.lanrafen.chat.feature.session.common.SessionFragment;
+import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
+import com.lanrafen.chat.feature.session.p2p.fragment.P2PSessionFragment;
 import com.nortanex.httpclient.model.request.LoginReq;
 import com.nortanex.httpclient.model.request.RegisterReq;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -44,6 +50,19 @@ public abstract class SessionTestBase {
         }
         assertNotNull(value.get());
         return value.get();
+    }
+
+    /** Opens the chat with a friend as the app does. */
+    protected static P2PSessionFragment openChat(String uid) {
+        P2PSessionActivity.start(RuntimeEnvironment.getApplication(), uid);
+        return (P2PSessionFragment) Robolectric.buildActivity(P2PSessionActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().sessionFragment;
+    }
+
+    /** Types the text into the session's input bar and taps send. */
+    protected static void type(SessionFragment session, String text) {
+        session.inputController.messageInput.setText(text);
+        session.inputController.sendButton.performClick();
     }
 
     /** Registers a user (signed in by it); gives its id, from 1. */

@@ -23,7 +23,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.net.ImMessage;
-//INPUT import app.net.MessageInputController;
+import app.net.MessageInputController;
 import app.net.SessionViewHolder;
 
 /**
@@ -33,7 +33,7 @@ import app.net.SessionViewHolder;
 public abstract class SessionFragment extends TioFragment {
 
     public RecyclerView recyclerView;
-    //INPUT public MessageInputController inputController;
+    public MessageInputController inputController;
     /** "1" one-to-one, "2" group. */
     public String chatMode;
     private final Handler sessionHelper = new Handler(Looper.getMainLooper());
@@ -90,15 +90,15 @@ public abstract class SessionFragment extends TioFragment {
         recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
-        //INPUT inputController = new MessageInputController(new SessionViewHolder(getActivity(), requireView(),
-        //INPUT         getTargetIds(), getSessionActivity().getActions(), this));
+        inputController = new MessageInputController(new SessionViewHolder(getActivity(), requireView(),
+                getTargetIds(), getSessionActivity().getActions(), this));
         onReady();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        //INPUT inputController.releaseAudioRecorder();
+        inputController.releaseAudioRecorder();
     }
 
     @Override
@@ -121,11 +121,30 @@ public abstract class SessionFragment extends TioFragment {
         }
     }
 
-    /** The text of a message as the list shows it: a card by its kind and id. */
+    /** The text of a message as the list shows it: a card, face, file or money by its kind. */
     public String describe(ImMessage message) {
         if (message.cardType != null) {
-            return getString(message.cardType == 1 ? R.string.card : R.string.group_card) + " " + message.cardId;
+            return "[" + getString(message.cardType == 1 ? R.string.card : R.string.group_card) + "] " + message.cardId;
         }
-        return message.text;
+        if (message.face != null) {
+            return "[" + getString(R.string.session_emoji) + "] " + message.face;
+        }
+        if (message.msgType == null) {
+            return message.text;
+        }
+        switch (message.msgType) {
+            case "image":
+                return "[" + getString(R.string.session_image) + "] " + message.text;
+            case "file":
+                return "[" + getString(R.string.file) + "] " + message.text;
+            case "voice":
+                return "[" + getString(R.string.session_voice) + "]";
+            case "location":
+                return "[" + getString(R.string.chat_loc) + "] " + message.text;
+            case "redpacket":
+                return "[" + getString(R.string.red_paper) + "] " + message.text;
+            default:
+                return "[" + getString(R.string.trans_amount) + "] " + message.text;
+        }
     }
 }

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.lanrafen.chat.feature.session.common.SessionActivity;
-//INPUT import com.lanrafen.chat.feature.session.common.action.model.FileAction;
-//INPUT import com.lanrafen.chat.feature.session.common.action.model.GroupCardAction;
-//INPUT import com.lanrafen.chat.feature.session.common.action.model.ImageAction;
-//INPUT import com.lanrafen.chat.feature.session.common.action.model.MapAction;
-//INPUT import com.lanrafen.chat.feature.session.common.action.model.ShootAction;
-//INPUT import com.lanrafen.chat.feature.session.common.action.model.UserCardAction;
+import com.lanrafen.chat.feature.session.common.action.model.FileAction;
+import com.lanrafen.chat.feature.session.common.action.model.GroupCardAction;
+import com.lanrafen.chat.feature.session.common.action.model.ImageAction;
+import com.lanrafen.chat.feature.session.common.action.model.MapAction;
+import com.lanrafen.chat.feature.session.common.action.model.ShootAction;
+import com.lanrafen.chat.feature.session.common.action.model.UserCardAction;
 import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
 import com.lanrafen.chat.feature.session.common.model.SessionType;
 import com.lanrafen.chat.feature.session.group.fragment.GroupSessionFragment;
@@ -26,8 +26,8 @@ import java.util.Arrays;
  */
 public class GroupSessionActivity extends SessionActivity {
 
-    public final ArrayList<BaseAction> actions = new ArrayList<>(); //INPUT Arrays.asList(new ImageAction(), new ShootAction(),
-            //INPUT new UserCardAction(), new GroupCardAction(), new FileAction(), new MapAction()));
+    public final ArrayList<BaseAction> actions = new ArrayList<>(Arrays.asList(new ImageAction(), new ShootAction(),
+            new UserCardAction(), new GroupCardAction(), new FileAction(), new MapAction()));
 
     public static void start(Context context, String groupId) {
         context.startActivity(new Intent(context, GroupSessionActivity.class).putExtra("groupId", groupId));

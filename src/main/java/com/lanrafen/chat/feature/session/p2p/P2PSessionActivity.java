@@ -11,7 +11,7 @@ import com.jbp.chat.com.R;
 import com.lanrafen.chat.feature.session.common.SessionActivity;
 import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
 import com.lanrafen.chat.feature.session.common.model.SessionType;
-//INPUT import com.lanrafen.chat.feature.session.p2p.customization.P2PActions;
+import com.lanrafen.chat.feature.session.p2p.customization.P2PActions;
 import com.lanrafen.chat.feature.session.p2p.fragment.P2PSessionFragment;
 import com.lanrafen.chat.widget.titlebar.SessionTitleBar;
 import com.nortanex.httpclient.model.request.UserInfoReq;
@@ -34,7 +34,7 @@ public class P2PSessionActivity extends SessionActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        //INPUT actions = P2PActions.get();
+        actions = P2PActions.get();
         super.onCreate(savedInstanceState);
         setSessionFragment(P2PSessionFragment.newInstance(getUid()));
         new UserInfoReq(getUid()).setCancelTag(this).request(new RequestCallback<UserInfoResp>() {

@@ -24,7 +24,7 @@ public class P2PActions extends ArrayList<BaseAction> {
         actions.add(new ImageAction());
         // 拍摄
         actions.add(new ShootAction());
-        SessionConfig.Options options = null;
+        SessionConfig.Options options = new SessionConfig.Options();
         options.loadDefaults();
         options.loadExtras();
         // Red packet and transfer actions are added only when the session options enable them, so

@@ -25,7 +25,7 @@ public class MapAction extends BaseUploadAction {
             if (isAllGranted) {
                 run.run();
             } else if (!deniedForever.isEmpty()) {
-                ToastUtils.t("存储权限被禁用，请打开权限！");
+                ToastUtils.showShort("存储权限被禁用，请打开权限！");
                 PermissionUtils.launchAppDetailsSettings();
             }
         });

@@ -52,8 +52,8 @@ public class ShootAction extends BaseUploadAction {
     @Override
     public void onClick() {
         AlbumBuilder builder = AlbumHelper.createAlbumBuilder(fragment, true);
-        builder.k("com.lanrafen.chat.fileprovider");
-        builder.q(1);
+        builder.setFileProviderAuthority("com.lanrafen.chat.fileprovider");
+        builder.start(1);
         // Disabled while the album is open and turned back on when request code 1 returns.
         ChatManager.getInstance().setEnabled(false);
     }

@@ -24,7 +24,7 @@ public class TransAmountAction extends BaseRedPaperAction {
         // A transfer needs one peer uid, which only the P2P session activity provides; other hosts
         // get a toast instead.
         if (!(activity instanceof P2PSessionActivity)) {
-            ToastUtils.t("不支持的转账功能");
+            ToastUtils.showShort("不支持的转账功能");
             return;
         }
         String uid = ((P2PSessionActivity) activity).getUid();
