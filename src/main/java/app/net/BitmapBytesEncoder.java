@@ -5,9 +5,14 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+
 import java.io.ByteArrayOutputStream;
 
-public class BitmapBytesEncoder implements ResourceConverter<Bitmap, byte[]> {
+public class BitmapBytesEncoder implements ResourceTranscoder<Bitmap, byte[]> {
 
     public final Bitmap.CompressFormat format;
 
@@ -26,13 +31,13 @@ public class BitmapBytesEncoder implements ResourceConverter<Bitmap, byte[]> {
 
     @Nullable
     @Override
-    public ResourceHolder<byte[]> encode(@NonNull ResourceHolder<Bitmap> resource, @NonNull EncodeOptions options) {
+    public Resource<byte[]> transcode(@NonNull Resource<Bitmap> resource, @NonNull Options options) {
         final ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // Compresses at the stored format and quality, then recycles the source holder, so the
-        // bitmap must not be used by the caller after encode returns.
+        // bitmap must not be used by the caller after transcode returns.
         resource.get().compress(this.format, this.quality, stream);
         resource.recycle();
 
-        return new ByteArrayResource(stream.toByteArray());
+        return new BytesResource(stream.toByteArray());
     }
 }

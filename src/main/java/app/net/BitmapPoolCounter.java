@@ -2,6 +2,10 @@ package app.net;
 
 import android.graphics.Bitmap;
 
+import com.facebook.common.internal.Preconditions;
+import com.facebook.common.references.ResourceReleaser;
+import com.facebook.imageutils.BitmapUtil;
+
 import javax.annotation.concurrent.GuardedBy;
 
 /**
@@ -19,7 +23,7 @@ public class BitmapPoolCounter
   @GuardedBy("this")
   public long totalBytes;
   
-  public final ValueReleaser<Bitmap> pool;
+  public final ResourceReleaser<Bitmap> pool;
   
   public BitmapPoolCounter(int maxCount, int maxSize)
   {
@@ -27,7 +31,7 @@ public class BitmapPoolCounter
     Preconditions.checkArgument(maxSize > 0);
     this.maxCount = maxCount;
     this.maxSize = maxSize;
-    this.pool = new ValueReleaser<Bitmap>()
+    this.pool = new ResourceReleaser<Bitmap>()
     {
       @Override
       public void release(Bitmap bitmap)
@@ -47,7 +51,7 @@ public class BitmapPoolCounter
   
   public synchronized boolean tryAcquire(Bitmap bitmap)
   {
-    int size = BitmapSizeUtil.getSizeInBytes(bitmap);
+    int size = BitmapUtil.getSizeInBytes(bitmap);
     // With maxSize 1000, totalBytes 900 and size 200, this is rejected and nothing changes.
     if ((this.count < this.maxCount) && (this.totalBytes + size <= this.maxSize))
     {
@@ -61,7 +65,7 @@ public class BitmapPoolCounter
   public synchronized void release2(Bitmap bitmap)
   {
     // Size is measured again, so a bitmap must keep its size between acquire and release.
-    int size = BitmapSizeUtil.getSizeInBytes(bitmap);
+    int size = BitmapUtil.getSizeInBytes(bitmap);
     // Releasing more than was acquired throws instead of letting the counters go negative.
     Preconditions.checkState(this.count > 0, "No bitmaps registered.");
     int bytes = size;
@@ -85,7 +89,7 @@ public class BitmapPoolCounter
     return this.maxSize;
   }
   
-  public ValueReleaser<Bitmap> getPool()
+  public ResourceReleaser<Bitmap> getPool()
   {
     return this.pool;
   }

@@ -1,6 +1,7 @@
 package app.net;
 
 import com.facebook.common.memory.PooledByteBuffer;
+import com.facebook.common.memory.PooledByteBufferOutputStream;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -10,7 +11,7 @@ import java.io.InputStream;
  */
 public interface ByteBufferFactory {
 
-  PooledBufferStream getPool();
+  PooledByteBufferOutputStream getPool();
 
   /**
    * Reads the whole stream into a pooled buffer and may throw while reading.
@@ -24,6 +25,6 @@ public interface ByteBufferFactory {
    */
   PooledByteBuffer newByteBufferWithSize(InputStream inputStream, int size) throws IOException;
 
-  PooledBufferStream newFixedBuffer(int size);
+  PooledByteBufferOutputStream newFixedBuffer(int size);
 
 }

@@ -2,7 +2,10 @@ package app.net;
 
 import android.graphics.Bitmap;
 
+import com.facebook.common.internal.Preconditions;
 import com.facebook.common.references.CloseableReference;
+import com.facebook.imagepipeline.image.CloseableImage;
+import com.facebook.imagepipeline.image.QualityInfo;
 
 import java.util.List;
 
@@ -16,7 +19,7 @@ public class CloseableImageHolder {
     @Nullable
     public List<CloseableReference<Bitmap>> bitmapReferences;
     @Nullable
-    public ResultMetadata resultMetadata;
+    public QualityInfo resultMetadata;
 
     public CloseableImageHolder(CloseableImage image) {
         // The source must be non-null; close releases only the bitmap references, never the
@@ -46,14 +49,14 @@ public class CloseableImageHolder {
      * Both fields are nulled, so a repeated close passes nulls.
      */
     public synchronized void close() {
-        CloseableReference.k(bitmapReference);
+        CloseableReference.closeSafely(bitmapReference);
         bitmapReference = null;
-        CloseableReference.l(bitmapReferences);
+        CloseableReference.closeSafely(bitmapReferences);
         bitmapReferences = null;
     }
 
     @Nullable
-    public ResultMetadata getResultMetadata() {
+    public QualityInfo getResultMetadata() {
         return resultMetadata;
     }
 

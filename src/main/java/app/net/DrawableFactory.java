@@ -3,6 +3,8 @@ package app.net;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.facebook.imagepipeline.decoder.ImageDecoder;
+
 import javax.annotation.Nullable;
 import javax.annotation.concurrent.NotThreadSafe;
 
@@ -14,11 +16,11 @@ import javax.annotation.concurrent.NotThreadSafe;
 public interface DrawableFactory {
 
   @Nullable
-  AnimatedDrawableProvider createDrawable(Context context);
+  com.facebook.imagepipeline.drawable.DrawableFactory createDrawable(Context context);
 
   @Nullable
-  ImageCache createEncodedCache(Bitmap.Config bitmapConfig);
+  ImageDecoder createEncodedCache(Bitmap.Config bitmapConfig);
 
   @Nullable
-  ImageCache createBitmapCache(Bitmap.Config bitmapConfig);
+  ImageDecoder createBitmapCache(Bitmap.Config bitmapConfig);
 }

@@ -1,6 +1,12 @@
 package app.net;
 
+import com.facebook.common.executors.UiThreadImmediateExecutorService;
+import com.facebook.common.internal.Objects;
+import com.facebook.common.internal.Preconditions;
+import com.facebook.common.internal.Supplier;
 import com.facebook.datasource.AbstractDataSource;
+import com.facebook.datasource.DataSource;
+import com.facebook.datasource.DataSubscriber;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -286,7 +292,7 @@ public class IncreasingQualitySupplier<T> implements Supplier<DataSource<T>> {
             DataSource<T> dataSource = mSuppliers.get(i).get();
             mDataSources.add(dataSource);
             // Subscriber callbacks are delivered on the UI thread executor.
-            dataSource.subscribe(new SupplierDataSubscriber(i), UiThreadExecutor.instance());
+            dataSource.subscribe(new SupplierDataSubscriber(i), UiThreadImmediateExecutorService.getInstance());
 
             // Stops at the first source that already has a result; later suppliers are not asked.
             if (dataSource.hasResult()) {

@@ -1,5 +1,7 @@
 package app.net;
 
+import com.facebook.imagepipeline.cache.ValueDescriptor;
+
 import java.util.LinkedHashMap;
 
 import javax.annotation.Nullable;
@@ -19,9 +21,9 @@ public class LruMemoryCache<K, V> {
     @GuardedBy("this")
     public int sizeInBytes = 0;
 
-    public final ValueSizer<V> valueSizer;
+    public final ValueDescriptor<V> valueSizer;
 
-    public LruMemoryCache(ValueSizer<V> valueSizer) {
+    public LruMemoryCache(ValueDescriptor<V> valueSizer) {
         this.valueSizer = valueSizer;
     }
 
@@ -49,7 +51,7 @@ public class LruMemoryCache<K, V> {
 
     public final int getValueSize(V value) {
         // Null counts as zero bytes.
-        return value == null ? 0 : valueSizer.sizeOf(value);
+        return value == null ? 0 : valueSizer.getSizeInBytes(value);
     }
 
     @Nullable

@@ -2,26 +2,28 @@ package app.net;
 
 import android.graphics.drawable.Animatable;
 
+import com.facebook.drawee.controller.ControllerListener;
+
 import javax.annotation.Nullable;
 
 /**
  * Listener whose callbacks all do nothing, for when a caller needs a listener but ignores events.
  */
-public class NoOpControllerListener<INFO> implements ImageLoadListener<INFO> {
+public class NoOpControllerListener<INFO> implements ControllerListener<INFO> {
 
-  public static final ImageLoadListener<Object> NO_OP_LISTENER = new NoOpControllerListener<Object>();
+  public static final ControllerListener<Object> NO_OP_LISTENER = new NoOpControllerListener<Object>();
 
   /**
    * The cast is unchecked but cannot fail in use, since no method reads or stores INFO; one shared
    * instance serves every type.
    */
   @SuppressWarnings("unchecked")
-  public static <INFO> ImageLoadListener<INFO> noOpListener() {
-    return (ImageLoadListener<INFO>) NO_OP_LISTENER;
+  public static <INFO> ControllerListener<INFO> noOpListener() {
+    return (ControllerListener<INFO>) NO_OP_LISTENER;
   }
 
   @Override
-  public void onSubmit(String id, @Nullable INFO callerContext) {
+  public void onSubmit(String id, @Nullable Object callerContext) {
   }
 
   @Override
@@ -37,7 +39,7 @@ public class NoOpControllerListener<INFO> implements ImageLoadListener<INFO> {
   }
 
   @Override
-  public void onIntermediateImageSet(String id, Object imageInfo) {
+  public void onIntermediateImageSet(String id, INFO imageInfo) {
   }
 
   @Override

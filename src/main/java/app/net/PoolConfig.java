@@ -1,5 +1,16 @@
 package app.net;
 
+import com.facebook.imagepipeline.core.DefaultExecutorSupplier;
+import com.facebook.imagepipeline.core.ExecutorSupplier;
+import com.facebook.imagepipeline.memory.DefaultBitmapPoolParams;
+import com.facebook.imagepipeline.memory.DefaultByteArrayPoolParams;
+import com.facebook.imagepipeline.memory.DefaultFlexByteArrayPoolParams;
+import com.facebook.imagepipeline.memory.DefaultNativeMemoryChunkPoolParams;
+import com.facebook.imagepipeline.memory.NoOpPoolStatsTracker;
+import com.facebook.imagepipeline.memory.PoolParams;
+import com.facebook.imagepipeline.memory.PoolStatsTracker;
+import com.facebook.imagepipeline.systrace.FrescoSystrace;
+
 import javax.annotation.concurrent.Immutable;
 
 /**
@@ -9,13 +20,13 @@ import javax.annotation.concurrent.Immutable;
 public class PoolConfig
 {
   public final PoolParams defaultParams;
-  public final BucketParams defaultBucketParams;
+  public final PoolStatsTracker defaultBucketParams;
   public final PoolParams smallParams;
   public final ExecutorSupplier executor;
   public final PoolParams extraParams;
-  public final BucketParams extraBucketParams;
+  public final PoolStatsTracker extraBucketParams;
   public final PoolParams largeParams;
-  public final BucketParams largeBucketParams;
+  public final PoolStatsTracker largeBucketParams;
   public final String bucketName;
   public final int maxSizeSoftCap;
   public final int maxSizeHardCap;
@@ -24,29 +35,29 @@ public class PoolConfig
 
   public PoolConfig(PoolConfigBuilder builder)
   {
-    if (Tracer.isTracing()) {
-      Tracer.beginSection("PoolConfig()");
+    if (FrescoSystrace.isTracing()) {
+      FrescoSystrace.beginSection("PoolConfig()");
     }
     // Every null builder field falls back to a default.
-    this.defaultParams = (builder.defaultParams == null ? DefaultMainParams.get() : builder.defaultParams);
+    this.defaultParams = (builder.defaultParams == null ? DefaultBitmapPoolParams.get() : builder.defaultParams);
 
 
     // All three bucket defaults come from the same getInstance call.
-    this.defaultBucketParams = (builder.defaultBucketParams == null ? BucketParamsFactory.getInstance() : builder.defaultBucketParams);
+    this.defaultBucketParams = (builder.defaultBucketParams == null ? NoOpPoolStatsTracker.getInstance() : builder.defaultBucketParams);
 
-    this.smallParams = (builder.smallParams == null ? DefaultSmallParams.get() : builder.smallParams);
+    this.smallParams = (builder.smallParams == null ? DefaultByteArrayPoolParams.get() : builder.smallParams);
 
-    this.executor = (builder.executor == null ? DefaultExecutorSupplier.getInstance() : builder.executor);
+    this.executor = (builder.executor == null ? new DefaultExecutorSupplier(Runtime.getRuntime().availableProcessors()) : builder.executor);
 
-    this.extraParams = (builder.extraParams == null ? DefaultExtraParams.get() : builder.extraParams);
-
-
-    this.extraBucketParams = (builder.extraBucketParams == null ? BucketParamsFactory.getInstance() : builder.extraBucketParams);
+    this.extraParams = (builder.extraParams == null ? DefaultFlexByteArrayPoolParams.get() : builder.extraParams);
 
 
-    this.largeParams = (builder.largeParams == null ? DefaultLargeParams.get() : builder.largeParams);
+    this.extraBucketParams = (builder.extraBucketParams == null ? NoOpPoolStatsTracker.getInstance() : builder.extraBucketParams);
 
-    this.largeBucketParams = (builder.largeBucketParams == null ? BucketParamsFactory.getInstance() : builder.largeBucketParams);
+
+    this.largeParams = (builder.largeParams == null ? DefaultNativeMemoryChunkPoolParams.get() : builder.largeParams);
+
+    this.largeBucketParams = (builder.largeBucketParams == null ? NoOpPoolStatsTracker.getInstance() : builder.largeBucketParams);
 
 
     // An unset name becomes "legacy".
@@ -58,8 +69,8 @@ public class PoolConfig
     this.maxSizeHardCap = (builder.maxSizeHardCap > 0 ? builder.maxSizeHardCap : 4194304);
 
     this.fixedSize = builder.fixedSize;
-    if (Tracer.isTracing()) {
-      Tracer.endSection();
+    if (FrescoSystrace.isTracing()) {
+      FrescoSystrace.endSection();
     }
 
     // Set after the trace section closes; this has no effect on the stored value.
@@ -84,7 +95,7 @@ public class PoolConfig
     return this.defaultParams;
   }
 
-  public BucketParams getDefaultBucketParams()
+  public PoolStatsTracker getDefaultBucketParams()
   {
     return this.defaultBucketParams;
   }
@@ -104,7 +115,7 @@ public class PoolConfig
     return this.extraParams;
   }
 
-  public BucketParams getExtraBucketParams()
+  public PoolStatsTracker getExtraBucketParams()
   {
     return this.extraBucketParams;
   }
@@ -119,7 +130,7 @@ public class PoolConfig
     return this.largeParams;
   }
 
-  public BucketParams getLargeBucketParams()
+  public PoolStatsTracker getLargeBucketParams()
   {
     return this.largeBucketParams;
   }
@@ -140,13 +151,13 @@ public class PoolConfig
    */
   public static class PoolConfigBuilder {
     public PoolParams defaultParams;
-    public BucketParams defaultBucketParams;
+    public PoolStatsTracker defaultBucketParams;
     public PoolParams smallParams;
     public ExecutorSupplier executor;
     public PoolParams extraParams;
-    public BucketParams extraBucketParams;
+    public PoolStatsTracker extraBucketParams;
     public PoolParams largeParams;
-    public BucketParams largeBucketParams;
+    public PoolStatsTracker largeBucketParams;
     public String bucketName;
     public int maxSizeSoftCap;
     public int maxSizeHardCap;

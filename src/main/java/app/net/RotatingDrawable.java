@@ -5,9 +5,11 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 
+import com.facebook.common.internal.Preconditions;
 import com.facebook.common.internal.VisibleForTesting;
+import com.facebook.drawee.drawable.ForwardingDrawable;
 
-public class RotatingDrawable extends BaseProgressDrawable
+public class RotatingDrawable extends ForwardingDrawable
   implements Runnable
 {
   public boolean clockwise;

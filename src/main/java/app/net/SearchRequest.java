@@ -11,6 +11,9 @@ public class SearchRequest {
     public SearchRequest(boolean flag) {
     }
 
+    public SearchRequest() {
+    }
+
     public void onDetach() {
         BaseReq.cancel(this);
     }

@@ -9,12 +9,15 @@ import com.lanrafen.account.feature.t_bind_phone.TBindPhoneActivity;
 import com.lanrafen.chat.feature.account.safe.DisturbActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivityOther;
+import com.nortanex.demoshell.BrowserActivity;
 import com.nortanex.demoshell.ListActivity;
 import com.nortanex.demoshell.ListData;
 import com.nortanex.wallet.feature.account.AccountActivity;
 import com.nortanex.wallet.feature.bill.BillActivity;
 import com.nortanex.wallet.feature.redpacket.RedPacketActivity;
 import com.nortanex.wallet.yanxun.activity.ScanWithdrawActivity;
+
+import app.net.ServerUrls;
 
 /**
  * The main screen after sign-in: lists the screens that no other screen opens.
@@ -51,6 +54,8 @@ public class MainActivity extends ListActivity {
                 .add(getString(com.nortanex.wallet.R.string.wallet_account), v -> AccountActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.wallet_bill), v -> BillActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.hongbao), v -> RedPacketActivity.start(this))
-                .add(getString(com.nortanex.wallet.R.string.tixian), v -> startActivity(new Intent(this, ScanWithdrawActivity.class)));
+                .add(getString(com.nortanex.wallet.R.string.tixian), v -> startActivity(new Intent(this, ScanWithdrawActivity.class)))
+                .add(getString(com.lanrafen.account.R.string.account_agreement), v -> startActivity(new Intent(this, BrowserActivity.class)
+                        .putExtra("URL", ServerUrls.getApiUrl() + "/appinsert/useragreement.html")));
     }
 }

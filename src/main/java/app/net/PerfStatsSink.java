@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * A tag of the performance-statistics holders ({@link PerfMapHolder}).
+ */
+public interface PerfStatsSink extends Marker {
+}
