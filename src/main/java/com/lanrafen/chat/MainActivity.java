@@ -11,6 +11,7 @@ import com.lanrafen.chat.feature.account.safe.DisturbActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivityOther;
 import com.lanrafen.chat.yanxun.groupsend.SelectGroupSendActivity;
+import com.nortanex.demoshell.BrowserActivity;
 import com.nortanex.demoshell.ListActivity;
 import com.nortanex.demoshell.ListData;
 import com.nortanex.wallet.feature.account.AccountActivity;
@@ -19,6 +20,7 @@ import com.nortanex.wallet.feature.redpacket.RedPacketActivity;
 import com.nortanex.wallet.feature.withdraw.WithdrawActivity;
 
 import app.net.AccountManager;
+import app.net.ServerUrls;
 
 /**
  * The main screen after sign-in: lists the screens that no other screen opens.
@@ -58,6 +60,8 @@ public class MainActivity extends ListActivity {
                 .add(getString(com.nortanex.wallet.R.string.hongbao), v -> RedPacketActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.tixian), v -> WithdrawActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.wallet_bind_card), v -> startActivity(new Intent(this, AuthenticationPhoneActivity.class)
-                        .putExtra("phoneNumber", AccountManager.getPhone())));
+                        .putExtra("phoneNumber", AccountManager.getPhone())))
+                .add(getString(com.lanrafen.account.R.string.account_agreement), v -> startActivity(new Intent(this, BrowserActivity.class)
+                        .putExtra("URL", ServerUrls.getApiUrl() + "/appinsert/useragreement.html")));
     }
 }
