@@ -25,10 +25,12 @@ public class Im {
 
     private final List<Message> messages = new ArrayList<>();
     private final Map<Integer, List<Map<String, Object>>> favourites = new HashMap<>();
+    private final Accounts accounts;
     private final Groups groups;
     private int favouriteIds;
 
-    Im(StubServer s, Groups groups) {
+    Im(StubServer s, Accounts accounts, Groups groups) {
+        this.accounts = accounts;
         this.groups = groups;
         s.on("/im/send", c -> send(c, Integer.parseInt(c.need("chatmode", "No chat mode")), c.need("chatLinkId", "No chat")));
         s.on("/im/face", c -> {
@@ -46,6 +48,24 @@ public class Im {
                 throw new StubServer.Refused("No such favourite");
             }
             return null;
+        });
+        s.on("/im/at", c -> {
+            int me = c.signedIn().id;
+            String keyword = c.in.get("keyword") == null ? "" : c.in.get("keyword");
+            List<Map<String, Object>> members = new ArrayList<>();
+            for (int uid : groups.group(c.need("groupId", "No such group")).members) {
+                Accounts.User u = accounts.byId(uid);
+                if (uid != me && u.nick.contains(keyword)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("uid", u.id);
+                    m.put("srcnick", u.nick);
+                    m.put("avatar", u.avatar);
+                    members.add(m);
+                }
+            }
+            Map<String, Object> reply = new LinkedHashMap<>();
+            reply.put("list", members);
+            return reply;
         });
         s.on("/im/pull", c -> {
             int me = c.signedIn().id;

@@ -74,7 +74,7 @@ public class StubServer {
     public final Wallet wallet = new Wallet(this);
     public final Groups groups = new Groups(this);
     public final Contacts contacts = new Contacts(this, accounts, groups);
-    public final Im im = new Im(this, groups);
+    public final Im im = new Im(this, accounts, groups);
     public final Places places = new Places(this);
     public final Files files = new Files();
 

@@ -44,12 +44,14 @@ public abstract class SessionTestBase {
     /** Runs the main looper until the value is there (10 s at most). */
     protected static <T> T await(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
+        T result = value.get();
+        while (result == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.yield();
+            result = value.get();
         }
-        assertNotNull(value.get());
-        return value.get();
+        assertNotNull(result);
+        return result;
     }
 
     /** Opens the chat with a friend as the app does. */
