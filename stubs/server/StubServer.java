@@ -36,6 +36,8 @@ public class StubServer {
     public static class Call {
         public final Map<String, String> in;
         public final Accounts.User user;
+        /** The host (and port) that the caller sent the request to. */
+        public String host;
         /** Set to sign the caller in: sent back as the "token" header. */
         public String token;
         public String msg;
@@ -62,7 +64,7 @@ public class StubServer {
         }
     }
 
-    /** Does the work of a path and returns the data to answer. */
+    /** Does the work of a path and returns the data to answer; a byte[] goes out as a file. */
     public interface Endpoint {
         Object handle(Call call) throws Refused;
     }
@@ -72,6 +74,7 @@ public class StubServer {
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     public final Accounts accounts = new Accounts(this);
     public final Wallet wallet = new Wallet(this);
+    public final Settings settings = new Settings(this);
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -94,11 +97,16 @@ public class StubServer {
         Map<String, Object> reply = new LinkedHashMap<>();
         Endpoint endpoint = endpoints.get(exchange.getRequestURI().getPath());
         Call call = new Call(fields(exchange), accounts.byToken(exchange.getRequestHeaders().getFirst("token")));
+        call.host = exchange.getRequestHeaders().getFirst("Host");
         try {
             if (endpoint == null) {
                 throw new Refused("no such path");
             }
             Object data = endpoint.handle(call);
+            if (data instanceof byte[]) {
+                send(exchange, 200, "application/octet-stream", (byte[]) data);
+                return;
+            }
             reply.put("ok", true);
             reply.put("data", data);
         } catch (Refused e) {
@@ -109,9 +117,12 @@ public class StubServer {
         if (call.token != null) {
             exchange.getResponseHeaders().set("token", call.token);
         }
-        byte[] body = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
-        exchange.sendResponseHeaders(endpoint == null ? 404 : 200, body.length);
+        send(exchange, endpoint == null ? 404 : 200, "application/json;charset=utf-8", GSON.toJson(reply).getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

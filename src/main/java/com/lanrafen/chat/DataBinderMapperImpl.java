@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jbp.chat.com.R;
 import com.lanrafen.chat.databinding.TitlebarSessionBindingImpl;
+import com.lanrafen.chat.databinding.TioLoginActivityBindingImpl;
+import com.lanrafen.chat.databinding.TioRegisterActivityBindingImpl;
+import com.lanrafen.chat.databinding.TioRetrievePwdActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,11 +24,17 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TITLEBARSESSION = 1;
+  private static final int LAYOUT_TIOLOGINACTIVITY = 2;
+  private static final int LAYOUT_TIOREGISTERACTIVITY = 3;
+  private static final int LAYOUT_TIORETRIEVEPWDACTIVITY = 4;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.titlebar_session, LAYOUT_TITLEBARSESSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_login_activity, LAYOUT_TIOLOGINACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_register_activity, LAYOUT_TIOREGISTERACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_retrieve_pwd_activity, LAYOUT_TIORETRIEVEPWDACTIVITY);
   }
 
   @Override
@@ -42,6 +51,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TitlebarSessionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for titlebar_session is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIOLOGINACTIVITY: {
+          if ("layout/tio_login_activity_0".equals(tag)) {
+            return new TioLoginActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tio_login_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIOREGISTERACTIVITY: {
+          if ("layout/tio_register_activity_0".equals(tag)) {
+            return new TioRegisterActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tio_register_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIORETRIEVEPWDACTIVITY: {
+          if ("layout/tio_retrieve_pwd_activity_0".equals(tag)) {
+            return new TioRetrievePwdActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tio_retrieve_pwd_activity is invalid. Received: " + tag);
         }
       }
     }
@@ -80,10 +107,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutIdMap {
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(4);
 
     static {
       layoutIdsByTag.put("layout/titlebar_session_0", R.layout.titlebar_session);
+      layoutIdsByTag.put("layout/tio_login_activity_0", R.layout.tio_login_activity);
+      layoutIdsByTag.put("layout/tio_register_activity_0", R.layout.tio_register_activity);
+      layoutIdsByTag.put("layout/tio_retrieve_pwd_activity_0", R.layout.tio_retrieve_pwd_activity);
     }
   }
 }

@@ -6,9 +6,10 @@ import android.content.Intent;
 import com.jbp.chat.com.R;
 import com.lanrafen.account.feature.bind_phone.BindPhoneActivity;
 import com.lanrafen.account.feature.t_bind_phone.TBindPhoneActivity;
-import com.lanrafen.chat.feature.account.safe.DisturbActivity;
-import com.lanrafen.chat.feature.account.safe.UnBindActivity;
-import com.lanrafen.chat.feature.account.safe.UnBindActivityOther;
+import com.lanrafen.chat.feature.account.login.LoginActivity;
+import com.lanrafen.chat.feature.account.safe.AboutActivity;
+import com.lanrafen.chat.feature.account.safe.AccountSafeActivity;
+import com.lanrafen.chat.feature.settings.SettingsActivity;
 import com.nortanex.demoshell.ListActivity;
 import com.nortanex.demoshell.ListData;
 import com.nortanex.wallet.feature.account.AccountActivity;
@@ -45,9 +46,10 @@ public class MainActivity extends ListActivity {
         return new ListData()
                 .add(getString(R.string.account_bind_phone), v -> startActivity(new Intent(this, BindPhoneActivity.class)))
                 .add(getString(R.string.account_t_bind_phone), v -> TBindPhoneActivity.start(this))
-                .add(getString(R.string.bind_mail), v -> UnBindActivity.start(this, "3"))
-                .add(getString(R.string.mian_disturb), v -> DisturbActivity.start(this))
-                .add(getString(R.string.change_phone), v -> UnBindActivityOther.start(this, "2"))
+                .add(getString(R.string.account_safe), v -> AccountSafeActivity.start(this))
+                .add(getString(R.string.settings), v -> SettingsActivity.start(this))
+                .add(getString(R.string.about), v -> AboutActivity.start(this))
+                .add(getString(R.string.old_login), v -> LoginActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.wallet_account), v -> AccountActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.wallet_bill), v -> BillActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.hongbao), v -> RedPacketActivity.start(this))

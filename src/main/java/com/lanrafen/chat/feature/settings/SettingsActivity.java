@@ -12,7 +12,9 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.CleanUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.jbp.chat.com.R;
 import com.nortanex.androidutils.page.TioActivity;
 import com.nortanex.androidutils.widget.WtTitleBar;
@@ -71,14 +73,17 @@ public class SettingsActivity extends TioActivity implements SettingsPage {
         findViewById(R.id.rl_clear_cache).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The dialog stays up for 500 ms, then is dismissed and a success toast is shown;
-                // the Handler posts to the main thread's looper.
+                // The image cache and the app's cache folder are cleared; the dialog stays up for
+                // 500 ms, then is dismissed and a success toast is shown. The Handler posts to the
+                // main thread's looper.
                 LoadingDialog.show(SettingsActivity.this, getString(R.string.clearing));
+                Fresco.getImagePipeline().clearCaches();
+                CleanUtils.cleanInternalCache();
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         LoadingDialog.dismiss();
-                        ToastUtils.t( getString(R.string.clear_success));
+                        ToastUtils.showShort(getString(R.string.clear_success));
                     }
                 }, 500);
             }

@@ -46,7 +46,7 @@ public class LoginActivity extends TioActivity implements LoginView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.release();
+        presenter.detachView();
         binding.unbind();
     }
 
@@ -75,7 +75,7 @@ public class LoginActivity extends TioActivity implements LoginView {
     }
 
     private void doLogin(View v) {
-        presenter.login(binding.accountEditText, binding.pwdEditText, getActivity());
+        presenter.login(binding.accountEditText.getSubmitText(), binding.pwdEditText.getSubmitText(), getActivity());
     }
 
     private void goRegister(View v) {

@@ -136,7 +136,7 @@ public class ModifyPwdActivity extends TioActivity implements ModifyPwdView {
                 dialog.dismiss();
                 String phone = AccountManager.getPhone();
                 if (PasswordUtil.isEmpty(phone)) {
-                    ToastUtils.t(getString(R.string.unbind_phone_choose_other));
+                    ToastUtils.showShort(getString(R.string.unbind_phone_choose_other));
                 } else {
                     // "2" selects the phone route and "3" the email route. OtherModifyPwdActivity
                     // also sends this value in its requests.
@@ -151,7 +151,7 @@ public class ModifyPwdActivity extends TioActivity implements ModifyPwdView {
                 dialog.dismiss();
                 String mail = AccountManager.getEmail();
                 if (PasswordUtil.isEmpty(mail)) {
-                    ToastUtils.t(getString(R.string.unbind_mail_choose_other));
+                    ToastUtils.showShort(getString(R.string.unbind_mail_choose_other));
                 } else {
                     OtherModifyPwdActivity.start2(ModifyPwdActivity.this, "3");
                 }

@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.jbp.chat.com.R;
 import com.nortanex.androidutils.page.TioActivity;
+import com.nortanex.httpclient.model.request.AppConfigReq;
 
 import java.util.Locale;
 
@@ -21,6 +22,7 @@ import app.net.AppConfigResp;
 import app.net.ClipboardUtils;
 import app.net.DeviceInfoUtils;
 import app.net.NameFormatter;
+import app.net.RequestCallback;
 import app.net.UpdateChecker;
 
 public class AboutActivity extends TioActivity implements View.OnClickListener {
@@ -29,7 +31,9 @@ public class AboutActivity extends TioActivity implements View.OnClickListener {
         ctx.startActivity(intent);
     }
 
-    public UpdateChecker updateChecker;
+    public UpdateChecker updateChecker = new UpdateChecker(this);
+    /** The server's app config; empty until it has answered. */
+    public AppConfigResp.AppConfig config = new AppConfigResp.AppConfig();
 
     public TextView versionText;
     public TextView updateText;
@@ -69,18 +73,18 @@ public class AboutActivity extends TioActivity implements View.OnClickListener {
 
         /*显示数据*/
         TextView tvIntro = (TextView) findViewById(R.id.tvIntro);
-        tvIntro.setText(((AppConfigResp.AppConfig) null).getIntro());
+        tvIntro.setText(config.getIntro());
 
-        telText.setText(NameFormatter.format(((AppConfigResp.AppConfig) null).getTel()));
-        qqText.setText(NameFormatter.format(((AppConfigResp.AppConfig) null).getQq()));
-        locationText.setText(NameFormatter.format(((AppConfigResp.AppConfig) null).getLocation()));
+        telText.setText(NameFormatter.format(config.getTel()));
+        qqText.setText(NameFormatter.format(config.getQq()));
+        locationText.setText(NameFormatter.format(config.getLocation()));
 
         // Shows, for example, "version1.2.0" for version name 1.2.0: there is no space after the
         // prefix.
         versionText.setText("version" + String.format(Locale.getDefault(), "%s", DeviceInfoUtils.getAppVersionName(this)));
 
         TextView companyTextView = findViewById(R.id.companyName);
-        companyTextView.setText(((AppConfigResp.AppConfig) null).getCompanyName());
+        companyTextView.setText(config.getCompanyName());
     }
 
     /**
@@ -103,6 +107,13 @@ public class AboutActivity extends TioActivity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_about);
         initView();
+        new AppConfigReq().setCancelTag(this).request(new RequestCallback<AppConfigResp.AppConfig>() {
+            @Override
+            public void onSuccess(AppConfigResp.AppConfig data) {
+                config = data;
+                initView();
+            }
+        });
     }
 
     /**

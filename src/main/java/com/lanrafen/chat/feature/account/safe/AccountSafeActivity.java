@@ -57,15 +57,15 @@ public class AccountSafeActivity extends TioActivity implements View.OnClickList
             ModifyPwdActivity.start(AccountSafeActivity.this);
         } else if (viewId == R.id.rl_tel) {
             if (PasswordUtil.isEmpty(AccountManager.getPhone())) {
-                UnBindActivity.start3(AccountSafeActivity.this, "2");
+                UnBindActivity.start(AccountSafeActivity.this, "2");
             } else {
-                UnBindActivityOther.start4(AccountSafeActivity.this, "2");
+                UnBindActivityOther.start(AccountSafeActivity.this, "2");
             }
         } else if (viewId == R.id.rl_mail) {
             if (PasswordUtil.isEmpty(AccountManager.getEmail())) {
-                UnBindActivity.start3(AccountSafeActivity.this, "3");
+                UnBindActivity.start(AccountSafeActivity.this, "3");
             } else {
-                UnBindActivityOther.start4(AccountSafeActivity.this, "3");
+                UnBindActivityOther.start(AccountSafeActivity.this, "3");
             }
         }
     }

@@ -1,0 +1,128 @@
+package app.net;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.jbp.chat.com.R;
+import com.lanrafen.chat.feature.account.safe.DisturbActivity;
+import com.lanrafen.chat.feature.settings.SettingsActivity;
+import com.nortanex.androidutils.feature.TioBrowserActivity;
+import com.nortanex.db.table.ChatListTableDao;
+import com.nortanex.db.table.GroupMsgTableDao;
+import com.nortanex.httpclient.model.BaseReq;
+import com.nortanex.httpclient.model.TioMap;
+import com.nortanex.httpclient.model.request.UpdateRemindReq;
+import com.nortanex.httpclient.model.request.UpdateUserSettingReq;
+import com.nortanex.httpclient.model.request.UserSettingsReq;
+
+import org.greenrobot.greendao.database.Database;
+
+import java.util.Locale;
+import java.util.Map;
+import java.util.function.Function;
+
+/**
+ * The settings page's logic: version, the four switches that the server keeps, the rows, and
+ * sign-out or exit through one dialog.
+ */
+public class PagePresenter implements Presenter {
+    private final SettingsPage page;
+
+    public PagePresenter(SettingsPage page) {
+        this.page = page;
+    }
+
+    public void init() {
+        FragmentActivity activity = page.getPageActivity();
+        SettingsActivity.SettingsViews views = page.getViews();
+        views.versionText.setText(DeviceInfoUtils.getAppVersionName(activity));
+        views.versionLayout.setOnClickListener(v -> new UpdateChecker(activity).check());
+        views.logoutButton.setOnClickListener(v -> showExitDialog(activity));
+        views.exitButton.setOnClickListener(v -> showExitDialog(activity));
+        views.privacyLayout.setOnClickListener(v -> TioBrowserActivity.start(activity, ServerUrls.getApiUrl() + "/appinsert/privacy.html"));
+        views.languageSwitchLayout.setOnClickListener(v -> chooseLanguage(activity));
+        views.clearHistoryLayout.setOnClickListener(v -> new ConfirmDialog(activity.getString(R.string.clear_history_confirm), (btn, dialog) -> {
+            dialog.dismiss();
+            Database db = DatabaseHelper.getInstance().getDaoSession().getDatabase();
+            db.execSQL("DELETE FROM " + ChatListTableDao.TABLENAME);
+            db.execSQL("DELETE FROM " + GroupMsgTableDao.TABLENAME);
+            ToastUtils2.show(activity.getString(R.string.clear_success));
+        }).show(activity));
+        views.noticeLayout.setOnClickListener(v -> DisturbActivity.start(activity));
+        loadSwitches();
+    }
+
+    /** Shows the server's switches; each change goes to the server, then they are loaded again. */
+    public void loadSwitches() {
+        new UserSettingsReq().setCancelTag(this).request(new RequestCallback<Map<String, String>>() {
+            @Override
+            public void onSuccess(Map<String, String> flags) {
+                SettingsActivity.SettingsViews views = page.getViews();
+                bindSwitch(views.verifyAddFriendSwitch, flags.get("verifyAddFriend"), on -> new UpdateUserSettingReq("verifyAddFriend", on));
+                bindSwitch(views.searchMeAuthSwitch, flags.get("searchMe"), on -> new UpdateUserSettingReq("searchMe", on));
+                bindSwitch(views.msgNoticeSwitch, flags.get("msgNotice"), on -> new UpdateUserSettingReq("msgNotice", on));
+                bindSwitch(views.msgRemindSwitch, flags.get("msgRemind"), UpdateRemindReq::new);
+                UserRepository.saveRemindState("1".equals(flags.get("msgRemind")) ? 1 : 2);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                ToastUtils2.show(msg);
+            }
+        });
+    }
+
+    private void bindSwitch(CompoundButton button, String flag, Function<String, BaseReq<Void>> request) {
+        button.setOnCheckedChangeListener(null);
+        button.setChecked("1".equals(flag));
+        button.setOnCheckedChangeListener((b, on) -> request.apply(on ? "1" : "2").setCancelTag(this).request(new RequestCallback<Void>() {
+            @Override
+            public void onSuccess(Void data) {
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                ToastUtils2.show(msg);
+            }
+
+            @Override
+            public void onFinish() {
+                loadSwitches();
+            }
+        }));
+    }
+
+    /** The language of the texts that follow the app's language, then the page again. */
+    private void chooseLanguage(FragmentActivity activity) {
+        String[] codes = activity.getResources().getStringArray(R.array.language_codes);
+        new AlertDialog.Builder(activity).setItems(R.array.language_names, (dialog, which) -> {
+            TioMap.currentLau = codes[which];
+            Locale.setDefault(new Locale(codes[which]));
+            activity.recreate();
+        }).show();
+    }
+
+    private void showExitDialog(FragmentActivity activity) {
+        new ExitButtonBinder(new ExitButtonBinder.ExitListener() {
+            @Override
+            public void onExit(View exitBtn, ExitButtonBinder binder) {
+                binder.dismiss();
+                ActivityUtils.finishAllActivities();
+            }
+
+            @Override
+            public void onLogout(View logoutBtn, ExitButtonBinder binder) {
+                binder.dismiss();
+                new SessionHelper(activity).relogin(activity);
+            }
+        }).show(activity);
+    }
+
+    public void release() {
+        BaseReq.cancel(this);
+    }
+}
