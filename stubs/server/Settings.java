@@ -41,14 +41,14 @@ public class Settings {
         });
         s.on("/app/update/file", c -> file);
         s.on("/user/settings", c -> {
-            Map<String, String> flags = new HashMap<>(of(c.signedIn()));
+            Map<String, String> flags = new HashMap<>(of(c.signedIn().id));
             flags.put("msgRemind", c.user.remindFlag);
             return flags;
         });
         s.on("/user/setting", c -> {
             String name = c.need("name", "Unknown setting");
             String flag = c.need("flag", "Please choose on or off");
-            Map<String, String> flags = of(c.signedIn());
+            Map<String, String> flags = of(c.signedIn().id);
             if (!flags.containsKey(name)) {
                 throw new StubServer.Refused("Unknown setting");
             }
@@ -67,9 +67,9 @@ public class Settings {
         file = ("stand-in package " + version).getBytes(StandardCharsets.UTF_8);
     }
 
-    /** The user's switches, all on until changed. */
-    public Map<String, String> of(Accounts.User user) {
-        return switches.computeIfAbsent(user.id, id -> {
+    /** The switches of the user with this id, all on until changed. */
+    public synchronized Map<String, String> of(int userId) {
+        return switches.computeIfAbsent(userId, id -> {
             Map<String, String> flags = new HashMap<>();
             flags.put("verifyAddFriend", "1");
             flags.put("searchMe", "1");
