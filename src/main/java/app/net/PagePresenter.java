@@ -11,25 +11,25 @@ import com.jbp.chat.com.R;
 import com.lanrafen.chat.feature.account.safe.DisturbActivity;
 import com.lanrafen.chat.feature.settings.SettingsActivity;
 import com.nortanex.androidutils.feature.TioBrowserActivity;
-import com.nortanex.db.table.ChatListTableDao;
-import com.nortanex.db.table.GroupMsgTableDao;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.TioMap;
 import com.nortanex.httpclient.model.request.UpdateRemindReq;
 import com.nortanex.httpclient.model.request.UpdateUserSettingReq;
 import com.nortanex.httpclient.model.request.UserSettingsReq;
 
-import org.greenrobot.greendao.database.Database;
-
 import java.util.Locale;
 import java.util.Map;
-import java.util.function.Function;
 
 /**
  * The settings page's logic: version, the four switches that the server keeps, the rows, and
  * sign-out or exit through one dialog.
  */
 public class PagePresenter implements Presenter {
+    /** The request that sets one switch to "1" (on) or "2" (off). */
+    private interface FlagRequest {
+        BaseReq<Void> of(String flag);
+    }
+
     private final SettingsPage page;
 
     public PagePresenter(SettingsPage page) {
@@ -47,9 +47,9 @@ public class PagePresenter implements Presenter {
         views.languageSwitchLayout.setOnClickListener(v -> chooseLanguage(activity));
         views.clearHistoryLayout.setOnClickListener(v -> new ConfirmDialog(activity.getString(R.string.clear_history_confirm), (btn, dialog) -> {
             dialog.dismiss();
-            Database db = DatabaseHelper.getInstance().getDaoSession().getDatabase();
-            db.execSQL("DELETE FROM " + ChatListTableDao.TABLENAME);
-            db.execSQL("DELETE FROM " + GroupMsgTableDao.TABLENAME);
+            DaoSession session = DatabaseHelper.getInstance().getDaoSession();
+            session.getDao(ChatList.class).deleteAll();
+            session.getDao(GroupMsg.class).deleteAll();
             ToastUtils2.show(activity.getString(R.string.clear_success));
         }).show(activity));
         views.noticeLayout.setOnClickListener(v -> DisturbActivity.start(activity));
@@ -76,10 +76,10 @@ public class PagePresenter implements Presenter {
         });
     }
 
-    private void bindSwitch(CompoundButton button, String flag, Function<String, BaseReq<Void>> request) {
+    private void bindSwitch(CompoundButton button, String flag, FlagRequest request) {
         button.setOnCheckedChangeListener(null);
         button.setChecked("1".equals(flag));
-        button.setOnCheckedChangeListener((b, on) -> request.apply(on ? "1" : "2").setCancelTag(this).request(new RequestCallback<Void>() {
+        button.setOnCheckedChangeListener((b, on) -> request.of(on ? "1" : "2").setCancelTag(this).request(new RequestCallback<Void>() {
             @Override
             public void onSuccess(Void data) {
             }

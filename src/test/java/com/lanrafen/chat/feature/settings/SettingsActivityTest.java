@@ -5,18 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jbp.chat.com.R;
 import com.lanrafen.account.AccountTestBase;
 import com.lanrafen.account.feature.login.LoginActivity;
+import com.lanrafen.chat.feature.account.safe.DisturbActivity;
+import com.nortanex.androidutils.feature.TioBrowserActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,6 +28,9 @@ import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import app.net.AccountManager;
+import app.net.DaoSession;
+import app.net.DatabaseHelper;
+import app.net.GroupMsg;
 import app.net.LoginPresenter;
 import app.net.TokenStore;
 
@@ -47,6 +54,21 @@ public class SettingsActivityTest extends AccountTestBase {
     public void aSwitchChangeIsKeptByTheServer() {
         open().views.verifyAddFriendSwitch.performClick();
         await(() -> "2".equals(server.settings.of((int) AccountManager.getUid()).get("verifyAddFriend")) ? true : null);
+    }
+
+    @Test
+    public void rowsOpenPrivacyAndNoticeAndClearTheStoredChats() {
+        SettingsActivity page = open();
+        page.views.privacyLayout.performClick();
+        assertTrue(awaitStarted(TioBrowserActivity.class).getStringExtra("URL").endsWith("/appinsert/privacy.html"));
+        page.views.noticeLayout.performClick();
+        awaitStarted(DisturbActivity.class);
+        DaoSession session = DatabaseHelper.getInstance().getDaoSession();
+        session.insert(new GroupMsg(null, null, 0, "Ann", 1, 0, null, "1", 1L, 0, 0, "1", 1, null, "hi"));
+        page.views.clearHistoryLayout.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(page.getString(R.string.clear_success), awaitToast());
+        assertEquals(0, session.getDao(GroupMsg.class).count());
     }
 
     @Test
