@@ -84,6 +84,21 @@ public class Im {
         });
     }
 
+    /** The user's chats, the latest first, once each: {chatmode, the friend's uid or the group's id}. */
+    synchronized List<String[]> chatsOf(int uid) {
+        List<String[]> chats = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (int i = messages.size() - 1; i >= 0; i--) {
+            Message m = messages.get(i);
+            String link = m.chatmode == 1 && m.from != uid ? String.valueOf(m.from) : m.to;
+            if (m.receivers.contains(uid) && !seen.contains(m.chatmode + ":" + link)) {
+                seen.add(m.chatmode + ":" + link);
+                chats.add(new String[]{String.valueOf(m.chatmode), link});
+            }
+        }
+        return chats;
+    }
+
     /** The message as a receiver sees it: a one-to-one chat is linked by the other user's uid. */
     private static Map<String, Object> view(Message m, int viewer) {
         Map<String, Object> v = new LinkedHashMap<>(m.fields);

@@ -73,8 +73,8 @@ public class StubServer {
     public final Accounts accounts = new Accounts(this);
     public final Wallet wallet = new Wallet(this);
     public final Groups groups = new Groups(this);
-    public final Contacts contacts = new Contacts(this, accounts, groups);
     public final Im im = new Im(this, groups);
+    public final Contacts contacts = new Contacts(this, accounts, groups, im);
 
     private StubServer(HttpServer http) {
         this.http = http;

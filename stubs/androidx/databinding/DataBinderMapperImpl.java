@@ -19,6 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         addMapper(new com.lanrafen.chat.DataBinderMapperImpl());
         addMapper(new com.nortanex.wallet.DataBinderMapperImpl());
         addMapper(new com.lanrafen.account.DataBinderMapperImpl());
+        addMapper(new com.nortanex.qrcode.DataBinderMapperImpl());
     }
 
     private void addMapper(DataBinderMapper mapper) {

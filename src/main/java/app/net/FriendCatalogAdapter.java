@@ -32,7 +32,7 @@ public class FriendCatalogAdapter extends AdapterContext {
         super.setData(data);
         if (contactsCatalogView != null) {
             String[] groupIds = data.getGroupIds();
-            contactsCatalogView.h(groupIds); // 设置分组ID
+            contactsCatalogView.setCatalogs(groupIds); // 设置分组ID
         }
     }
 

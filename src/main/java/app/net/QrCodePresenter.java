@@ -16,7 +16,7 @@ import java.util.Locale;
 /**
  * The QR code encodes a link built from the user id, after user info has loaded.
  */
-public class QrCodePresenter extends BasePresenter {
+public class QrCodePresenter extends BasePresenter<QrCodeModel, MyQRCodeView> {
 
     public QrCodePresenter(MyQRCodeView view) {
         super(new QrCodeModel(), view, false);
@@ -57,7 +57,7 @@ public class QrCodePresenter extends BasePresenter {
                 "https://a.app.xx.com/o/simple.jsp?pkgname=com.xxx.xx", userId);
 
         // 生成二维码
-        ThreadUtils.f(new ThreadUtils.SimpleTask<Bitmap>() {
+        ThreadUtils.executeByCpu(new ThreadUtils.SimpleTask<Bitmap>() {
             @Override
             public Bitmap doInBackground() throws Throwable {
                 // The QR code is encoded off the main thread with a 227dp size, black modules and
@@ -83,7 +83,7 @@ public class QrCodePresenter extends BasePresenter {
                     ToastUtils2.show(activity.getString(R.string.qrcode_creat_fail));
                     return;
                 }
-                getView().showQrCode(bitmap);
+                getView().onQrCodeBitmap(bitmap);
             }
         });
     }
@@ -102,7 +102,7 @@ public class QrCodePresenter extends BasePresenter {
 
             @Override
             public void onSuccess(UserCurrResp resp) {
-                getView().showUserInfo(resp);
+                getView().showCurrUser(resp);
                 // The QR code is generated only after the user info arrives, because it needs
                 // resp.id.
                 createQrCode(resp.id, activity);

@@ -9,6 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jbp.chat.com.R;
+import com.lanrafen.chat.databinding.FragmentShareSessionRecentBindingImpl;
+import com.lanrafen.chat.databinding.FragmentShareSessionResultBindingImpl;
+import com.lanrafen.chat.databinding.HeaderShareSessionRecentBindingImpl;
+import com.lanrafen.chat.databinding.TioFriendInfoFragmentBindingImpl;
+import com.lanrafen.chat.databinding.TioUserInfoActivityBindingImpl;
 import com.lanrafen.chat.databinding.TitlebarSessionBindingImpl;
 
 import java.util.ArrayList;
@@ -20,11 +25,21 @@ import java.util.List;
  * inflated root view.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_TITLEBARSESSION = 1;
+  private static final int LAYOUT_FRAGMENTSHARESESSIONRECENT = 1;
+  private static final int LAYOUT_FRAGMENTSHARESESSIONRESULT = 2;
+  private static final int LAYOUT_HEADERSHARESESSIONRECENT = 3;
+  private static final int LAYOUT_TIOFRIENDINFOFRAGMENT = 4;
+  private static final int LAYOUT_TIOUSERINFOACTIVITY = 5;
+  private static final int LAYOUT_TITLEBARSESSION = 6;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_session_recent, LAYOUT_FRAGMENTSHARESESSIONRECENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_session_result, LAYOUT_FRAGMENTSHARESESSIONRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_share_session_recent, LAYOUT_HEADERSHARESESSIONRECENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_friend_info_fragment, LAYOUT_TIOFRIENDINFOFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_user_info_activity, LAYOUT_TIOUSERINFOACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.titlebar_session, LAYOUT_TITLEBARSESSION);
   }
 
@@ -37,6 +52,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_FRAGMENTSHARESESSIONRECENT: {
+          if ("layout/fragment_share_session_recent_0".equals(tag)) {
+            return new FragmentShareSessionRecentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_session_recent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHARESESSIONRESULT: {
+          if ("layout/fragment_share_session_result_0".equals(tag)) {
+            return new FragmentShareSessionResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_session_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HEADERSHARESESSIONRECENT: {
+          if ("layout/header_share_session_recent_0".equals(tag)) {
+            return new HeaderShareSessionRecentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_share_session_recent is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIOFRIENDINFOFRAGMENT: {
+          if ("layout/tio_friend_info_fragment_0".equals(tag)) {
+            return new TioFriendInfoFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tio_friend_info_fragment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIOUSERINFOACTIVITY: {
+          if ("layout/tio_user_info_activity_0".equals(tag)) {
+            return new TioUserInfoActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tio_user_info_activity is invalid. Received: " + tag);
+        }
         case  LAYOUT_TITLEBARSESSION: {
           if ("layout/titlebar_session_0".equals(tag)) {
             return new TitlebarSessionBindingImpl(component, view);
@@ -80,9 +125,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutIdMap {
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(6);
 
     static {
+      layoutIdsByTag.put("layout/fragment_share_session_recent_0", R.layout.fragment_share_session_recent);
+      layoutIdsByTag.put("layout/fragment_share_session_result_0", R.layout.fragment_share_session_result);
+      layoutIdsByTag.put("layout/header_share_session_recent_0", R.layout.header_share_session_recent);
+      layoutIdsByTag.put("layout/tio_friend_info_fragment_0", R.layout.tio_friend_info_fragment);
+      layoutIdsByTag.put("layout/tio_user_info_activity_0", R.layout.tio_user_info_activity);
       layoutIdsByTag.put("layout/titlebar_session_0", R.layout.titlebar_session);
     }
   }

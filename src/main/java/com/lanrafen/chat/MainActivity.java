@@ -10,8 +10,14 @@ import com.lanrafen.account.feature.t_bind_phone.TBindPhoneActivity;
 import com.lanrafen.chat.feature.account.safe.DisturbActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivityOther;
+import com.lanrafen.chat.feature.home.friend.FriendListActivity;
+import com.lanrafen.chat.feature.search.user.SearchUserActivity;
+import com.lanrafen.chat.feature.user.applylist.ApplyListActivity;
+import com.lanrafen.chat.yanxun.lable.create.CreateLableSelectContactActivity;
 import com.nortanex.demoshell.ListActivity;
 import com.nortanex.demoshell.ListData;
+import com.nortanex.qrcode.feature.qrcode_decoder.QRCodeDecoderActivity;
+import com.nortanex.qrcode.feature.qrcode_my.MyQRCodeActivity;
 import com.nortanex.wallet.feature.account.AccountActivity;
 import com.nortanex.wallet.feature.bill.BillActivity;
 import com.nortanex.wallet.feature.redpacket.RedPacketActivity;
@@ -56,6 +62,12 @@ public class MainActivity extends ListActivity {
                 .add(getString(com.nortanex.wallet.R.string.hongbao), v -> RedPacketActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.tixian), v -> WithdrawActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.wallet_bind_card), v -> startActivity(new Intent(this, AuthenticationPhoneActivity.class)
-                        .putExtra("phoneNumber", AccountManager.getPhone())));
+                        .putExtra("phoneNumber", AccountManager.getPhone())))
+                .add(getString(R.string.contacts_friends), v -> FriendListActivity.start(this))
+                .add(getString(R.string.contacts_add_friend), v -> SearchUserActivity.start(this))
+                .add(getString(R.string.contacts_new_friends), v -> ApplyListActivity.start(this))
+                .add(getString(R.string.contacts_create_label), v -> startActivity(new Intent(this, CreateLableSelectContactActivity.class)))
+                .add(getString(R.string.qrcode_mine), v -> MyQRCodeActivity.start(this))
+                .add(getString(R.string.qrcode_scan), v -> QRCodeDecoderActivity.startWithPermission(this));
     }
 }

@@ -59,4 +59,14 @@ public class TioImageView extends WtImageView {
         if (lm.width != lm.height) {
         }
     }
+
+    /** Shows a user's avatar, rounded. */
+    public void loadAvatar(@Nullable String url) {
+        loadRoundedImage(url);
+    }
+
+    /** Shows the image of a URL. */
+    public void load(@Nullable String url) {
+        loadUrl(url);
+    }
 }

@@ -2,10 +2,12 @@ package com.nortanex.httpclient.model.response;
 
 import java.util.List;
 
+import app.net.GenericResponse;
+
 /**
  * The user's friends and groups.
  */
-public class MailListResp {
+public class MailListResp extends GenericResponse {
     public List<Friend> fd;
     public List<Group> group;
 

@@ -64,7 +64,7 @@ public class MyQRCodeActivity extends EasyActivity<ActivityQrcodeMyBinding> impl
             @Override
             public void onViewClick(View src) {
                 // A non-null result from saveToAlbum counts as success, and null as failure.
-                if (presenter.saveToAlbum(binding.qrcodeLayout) != null) {
+                if (presenter.captureViewAsFile(binding.qrcodeLayout) != null) {
                     ToastUtils2.show(getString(R.string.save_abulm_success));
                 } else {
                     ToastUtils2.show(getString(R.string.download_fail));
@@ -78,6 +78,7 @@ public class MyQRCodeActivity extends EasyActivity<ActivityQrcodeMyBinding> impl
         super.onCreate(savedInstanceState);
         // The status bar is white, so light mode is set to keep its icons visible.
         StatusBarHelper.setLightMode(this);
+        initViews();
         presenter = new QrCodePresenter(this);
         // This requires the presenter created above; results come back through onQrCodeBitmap and
         // showCurrUser.

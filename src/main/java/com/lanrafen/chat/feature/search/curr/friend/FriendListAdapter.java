@@ -74,9 +74,8 @@ public class FriendListAdapter extends BaseQuickAdapter<MailListResp.Friend, Bas
         } else if (!TextUtils.isEmpty(item.nick)) {
             name = item.nick;
         }
-        // If nick is empty, name is still null here. String concatenation then yields "null"
-        // followed by the uid, so the null check below never hides the title.
-        name+="\t\t\t\t"+context.getString(R.string.link_number)+item.uid;
+        // Without a nick the title is the uid alone.
+        name = (name != null ? name : "") + "\t\t\t\t" + context.getString(R.string.link_number) + item.uid;
         tv_name.setText(name != null ? HighlightUtils.highlight(Color.parseColor("#FF06D89A"), name, keyword) : "");
         tv_subtitle.setText(nick != null ? HighlightUtils.highlight(Color.parseColor("#FF06D89A"),context.getString(R.string.nick) + ": " + nick, keyword) : "");
         // Empty lines are collapsed with GONE so the row shrinks when there is no subtitle.

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.jbp.chat.com.R;
 import com.lanrafen.chat.databinding.TioFriendInfoFragmentBinding;
 import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
-import com.umeng.umzid.R;
 import com.nortanex.androidutils.page.TioFragment;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.TioMap;
@@ -64,13 +64,12 @@ public class FriendDetailFragment extends TioFragment implements FriendDetailVie
         }else {
             binding.tvId.setText(getString(R.string.app_name) + getString(com.jbp.chat.com.R.string.hao) + info.id);
         }
-        binding.tvId.setText("ID号:" + info.id);
         binding.ivAvatar.loadImageIfSquare(info.avatar);
         // A missing country or city prints as "null". For example, country "A" and city "B" give
         // "A B".
         binding.tvRegion.setText(String.format(Locale.getDefault(), "%s %s", info.country, info.city));
 
-        AppConfig.Settings settings = null;
+        AppConfig.Settings settings = AppConfig.settings;
         if (!settings.isShowDetail()) {
             binding.tvRegionTitle.setVisibility(View.GONE);
             binding.tvRegion.setVisibility(View.GONE);
@@ -111,12 +110,12 @@ public class FriendDetailFragment extends TioFragment implements FriendDetailVie
         req.post(new RequestCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                ToastUtils.t(isBlack ? getString(com.jbp.chat.com.R.string.add_black) : getString(com.jbp.chat.com.R.string.rv_black));
+                ToastUtils.showShort(isBlack ? getString(com.jbp.chat.com.R.string.add_black) : getString(com.jbp.chat.com.R.string.rv_black));
             }
 
             @Override
-            public void onFail(String tip) {
-                ToastUtils.t(tip);
+            public void onFailure(String tip) {
+                ToastUtils.showShort(tip);
             }
         });
     }
@@ -204,7 +203,7 @@ public class FriendDetailFragment extends TioFragment implements FriendDetailVie
                     }
 
                     @Override
-                    public void onFail(String tip) {
+                    public void onFailure(String tip) {
                     }
                 });
             }

@@ -1,0 +1,15 @@
+package app.net;
+
+/**
+ * The presenter of a search page.
+ */
+public class BaseSearchPresenter extends BasePresenter<SearchRequest, SearchView> {
+
+    public BaseSearchPresenter(SearchRequest model, SearchView view) {
+        super(model, view);
+    }
+
+    public void onDetach() {
+        detachView();
+    }
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * The row shown when there are no friends.
+ */
+public class EmptyItemHolder extends GroupHeaderHolder {
+}

@@ -1,0 +1,29 @@
+package app.net;
+
+import com.nortanex.httpclient.model.request.MailListReq;
+import com.nortanex.httpclient.model.response.MailListResp;
+
+/**
+ * The search of the result pages: the signed-in user's friends (type "1"), groups ("2") or both
+ * whose names hold the keyword.
+ */
+public class ResultHelper extends RequestParams {
+
+    public ResultHelper() {
+        super(false);
+    }
+
+    public void search(String type, String keyword, SearchRequest.Callback<MailListResp> callback) {
+        send(new MailListReq(type, keyword), callback);
+    }
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void load(String type, String keyword, SearchRequest.Callback<GenericResponse> callback) {
+        search(type, keyword, (SearchRequest.Callback) callback);
+    }
+
+    public void release() {
+        onDetach();
+    }
+}

@@ -1,0 +1,10 @@
+package app.net;
+
+import android.app.Activity;
+
+/**
+ * A page that searches.
+ */
+public interface SearchView {
+    Activity getActivity();
+}

@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * A tag of a TagSetProvider.
+ */
+public class Tag {
+}

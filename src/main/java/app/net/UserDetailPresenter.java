@@ -1,0 +1,32 @@
+package app.net;
+
+import com.nortanex.httpclient.model.request.IsFriendReq;
+
+/**
+ * Asks the server whether the user is a friend of the signed-in user, or that user, and tells the
+ * page.
+ */
+public class UserDetailPresenter extends BasePresenter<SearchRequest, UserDetailView> {
+
+    public UserDetailPresenter(UserDetailView view) {
+        super(new SearchRequest(false), view);
+    }
+
+    public void loadUser(String uid) {
+        getModel().send(new IsFriendReq(uid), new SearchRequest.Callback<Integer>() {
+            @Override
+            public void onSuccess(Integer data) {
+                getView().onFriendChecked(data != null && data == 1);
+            }
+
+            @Override
+            public void onError(String msg) {
+                ToastUtils2.show(msg);
+            }
+        });
+    }
+
+    public void release() {
+        detachView();
+    }
+}

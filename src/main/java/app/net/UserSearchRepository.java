@@ -1,0 +1,10 @@
+package app.net;
+
+import com.nortanex.httpclient.model.response.UserSearchResp;
+
+/**
+ * Finds users by keyword, a page at a time.
+ */
+public interface UserSearchRepository {
+    void searchUsers(String keyword, int page, SearchRequest.Callback<UserSearchResp> callback);
+}

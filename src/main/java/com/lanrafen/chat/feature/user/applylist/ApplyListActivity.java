@@ -1,0 +1,68 @@
+package com.lanrafen.chat.feature.user.applylist;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrafen.chat.feature.user.applylist.adapter.ApplyListAdapter;
+import com.nortanex.androidutils.page.TioActivity;
+import com.nortanex.httpclient.model.request.AgreeApplyReq;
+import com.nortanex.httpclient.model.request.ApplyListReq;
+import com.nortanex.httpclient.model.response.ApplyListResp;
+
+import app.net.RequestCallback;
+import app.net.ToastUtils2;
+
+/**
+ * The friend applications to the signed-in user; agreeing makes both friends.
+ */
+public class ApplyListActivity extends TioActivity {
+
+    public ApplyListAdapter adapter;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, ApplyListActivity.class));
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        RecyclerView recyclerView = new RecyclerView(this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        setContentView(recyclerView);
+        adapter = new ApplyListAdapter() {
+            @Override
+            public void onAgreeClick(@NonNull ApplyListResp.Data item, int pos, View view) {
+                new AgreeApplyReq(item.id).setCancelTag(ApplyListActivity.this).post(new RequestCallback<Void>() {
+                    @Override
+                    public void onSuccess(Void data) {
+                        markAdded(pos);
+                    }
+
+                    @Override
+                    public void onFailure(String msg) {
+                        ToastUtils2.show(msg);
+                    }
+                });
+            }
+        };
+        recyclerView.setAdapter(adapter);
+        new ApplyListReq().setCancelTag(this).get(new RequestCallback<ApplyListResp>() {
+            @Override
+            public void onSuccess(ApplyListResp resp) {
+                adapter.setNewData(resp);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                ToastUtils2.show(msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,8 @@
+package com.nortanex.httpclient.model.response;
+
+/**
+ * A friend application sent.
+ */
+public class FriendApplyResp {
+    public int applyId;
+}
