@@ -51,7 +51,7 @@ public class FriendDetailFragmentTest extends ContactsTestBase {
         Dialog menu = more(page);
         TextView black = menu.findViewById(R.id.tv_black);
         assertEquals(activity.getString(R.string.base_block), black.getText().toString());
-        black.performClick();
+        assertEquals(activity.getString(R.string.add_black), toast(black::performClick));
         menu = more(page);
         assertEquals(activity.getString(R.string.base_unblock), ((TextView) menu.findViewById(R.id.tv_black)).getText().toString());
         menu.findViewById(R.id.tv_delete).performClick();
