@@ -158,25 +158,39 @@ public class Contacts {
             return null;
         });
         s.on("/contacts/chatlist", c -> {
-            int me = c.signedIn().id;
             List<Map<String, Object>> list = new ArrayList<>();
-            for (String[] chat : im.chatsOf(me)) {
-                Map<String, Object> row = new LinkedHashMap<>();
-                if (chat[0].equals("1")) {
-                    Accounts.User u = accounts.byId(Integer.parseInt(chat[1]));
-                    row.put("name", u.nick);
-                    row.put("avatar", u.avatar);
-                } else {
-                    Groups.Group g = groups.group(chat[1]);
-                    row.put("name", g.name);
-                    row.put("avatar", g.avatar);
-                }
-                row.put("chatmode", Integer.parseInt(chat[0]));
-                row.put("bizid", chat[1]);
+            for (String[] chat : im.chatsOf(c.signedIn().id)) {
+                list.add(chat(chat));
+            }
+            return list;
+        });
+        s.on("/contacts/msgsearch", c -> {
+            String keyword = c.in.get("keyword") == null ? "" : c.in.get("keyword");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] found : im.search(c.signedIn().id, keyword)) {
+                Map<String, Object> row = chat(found);
+                row.put("count", Integer.parseInt(found[2]));
                 list.add(row);
             }
             return list;
         });
+    }
+
+    /** A chat as the lists show it: {chatmode, the friend's uid or the group's id} with its name and avatar. */
+    private Map<String, Object> chat(String[] chat) throws StubServer.Refused {
+        Map<String, Object> row = new LinkedHashMap<>();
+        if (chat[0].equals("1")) {
+            Accounts.User u = accounts.byId(Integer.parseInt(chat[1]));
+            row.put("name", u.nick);
+            row.put("avatar", u.avatar);
+        } else {
+            Groups.Group g = groups.group(chat[1]);
+            row.put("name", g.name);
+            row.put("avatar", g.avatar);
+        }
+        row.put("chatmode", Integer.parseInt(chat[0]));
+        row.put("bizid", chat[1]);
+        return row;
     }
 
     /** Stand-in only: makes two users friends. */

@@ -99,6 +99,20 @@ public class Im {
         return chats;
     }
 
+    /** The user's chats with messages that hold the keyword: {chatmode, link, how many}. */
+    synchronized List<String[]> search(int uid, String keyword) {
+        Map<String, String[]> found = new LinkedHashMap<>();
+        for (Message m : messages) {
+            Object text = m.fields.get("text");
+            if (m.receivers.contains(uid) && text != null && text.toString().contains(keyword)) {
+                String link = m.chatmode == 1 && m.from != uid ? String.valueOf(m.from) : m.to;
+                String[] chat = found.computeIfAbsent(m.chatmode + ":" + link, k -> new String[]{String.valueOf(m.chatmode), link, "0"});
+                chat[2] = String.valueOf(Integer.parseInt(chat[2]) + 1);
+            }
+        }
+        return new ArrayList<>(found.values());
+    }
+
     /** The message as a receiver sees it: a one-to-one chat is linked by the other user's uid. */
     private static Map<String, Object> view(Message m, int viewer) {
         Map<String, Object> v = new LinkedHashMap<>(m.fields);

@@ -1,11 +1,15 @@
 package app.net;
 
 import com.nortanex.httpclient.model.request.MailListReq;
+import com.nortanex.httpclient.model.request.MsgSearchReq;
 import com.nortanex.httpclient.model.response.MailListResp;
+
+import java.util.List;
+import java.util.Map;
 
 /**
  * The search of the result pages: the signed-in user's friends (type "1"), groups ("2") or both
- * whose names hold the keyword.
+ * whose names hold the keyword, and the chats whose messages hold it.
  */
 public class ResultHelper extends RequestParams {
 
@@ -15,6 +19,11 @@ public class ResultHelper extends RequestParams {
 
     public void search(String type, String keyword, SearchRequest.Callback<MailListResp> callback) {
         send(new MailListReq(type, keyword), callback);
+    }
+
+    /** The chats whose messages hold the keyword. */
+    public void searchMessages(String keyword, SearchRequest.Callback<List<Map<String, Object>>> callback) {
+        send(new MsgSearchReq(keyword), callback);
     }
 
     @Override

@@ -12,14 +12,16 @@ import com.lanrafen.chat.feature.search.curr.SearchActivity;
 import com.lanrafen.chat.feature.search.curr.main.adapter.SearchPagerAdapter;
 import com.lanrafen.chat.feature.search.curr.main.base.BaseResultFragment;
 import com.lanrafen.chat.feature.session.group.GroupSessionActivity;
+import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
 import com.lanrafen.chat.feature.user.detail.UserDetailActivity;
+import com.nortanex.imclient.model.body.wx.WxFriendChatReq;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.net.PageInfo;
+import app.net.MessageFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest extends ContactsTestBase {
@@ -29,32 +31,38 @@ public class SearchActivityTest extends ContactsTestBase {
         return page.findViewById(listId);
     }
 
-    /** The keyword finds friends on the first tab and groups on the second; each opens on a tap. */
+    /** Turns to the tab and types the keyword; gives the tab's page. */
+    private static BaseResultFragment<?> search(SearchActivity activity, int tab, String keyword) {
+        row(activity.fragment.indicatorList, tab).performClick();
+        assertEquals(tab, activity.fragment.viewPager.getCurrentItem());
+        ((EditText) activity.findViewById(R.id.et_input)).setText(keyword);
+        return ((SearchPagerAdapter) activity.fragment.viewPager.getAdapter()).getItem(tab);
+    }
+
+    /** Each tab finds by the keyword (all, friends, groups, chat records) and opens what is tapped. */
     @Test
-    public void findsFriendsAndGroupsByTab() {
+    public void findsByTabAndOpens() {
         register("ann@example.org", "Ann");
         register("bob@example.org", "Bob");
         server.contacts.befriend(1, 2);
         server.groups.create("Book club", 1, 2);
         signIn("ann@example.org");
+        send(MessageFactory.createFriendMessage(new WxFriendChatReq("hello Bob", 2)));
         SearchActivity.start(RuntimeEnvironment.getApplication());
         SearchActivity activity = started(SearchActivity.class);
-        EditText input = activity.findViewById(R.id.et_input);
-        PageInfo[] pages = ((SearchPagerAdapter) activity.fragment.viewPager.getAdapter()).pageInfos;
 
-        input.setText("Bo");
-        RecyclerView friends = shown(pages[0].fragment, R.id.rv_friendList);
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) friends.getAdapter()).getData().size());
-        row(friends, 1).performClick();
-        assertEquals("2", started(UserDetailActivity.class).getUid());
-
-        row(activity.fragment.indicatorList, 1).performClick();
-        assertEquals(1, activity.fragment.viewPager.getCurrentItem());
-        input.setText("Book");
-        row(shown(pages[1].fragment, R.id.rv_groupList), 1).performClick();
+        RecyclerView all = shown(search(activity, 0, "Bo"), R.id.rv_allList);
+        assertEquals(4, ((BaseQuickAdapter<?, ?>) all.getAdapter()).getData().size());
+        row(all, 3).performClick();
         assertEquals("1", next(GroupSessionActivity.class).getStringExtra("groupId"));
+        row(shown(search(activity, 1, "Bob"), R.id.rv_friendList), 1).performClick();
+        assertEquals("2", next(UserDetailActivity.class).getStringExtra("userId"));
+        row(shown(search(activity, 2, "Book"), R.id.rv_groupList), 1).performClick();
+        assertEquals("1", next(GroupSessionActivity.class).getStringExtra("groupId"));
+        row(shown(search(activity, 3, "hello"), R.id.rv_msgList), 1).performClick();
+        assertEquals("2", next(P2PSessionActivity.class).getStringExtra("uid"));
 
-        input.setText("zzz");
-        await(() -> pages[1].fragment.stateLayoutId == R.layout.tio_search_result_fragment_empty ? true : null);
+        BaseResultFragment<?> none = search(activity, 3, "zzz");
+        await(() -> none.stateLayoutId == R.layout.tio_search_result_fragment_empty ? true : null);
     }
 }

@@ -11,6 +11,7 @@ import com.jbp.chat.com.R;
 import com.lanrafen.chat.feature.search.curr.main.SearchFragment;
 import com.lanrafen.chat.feature.search.curr.main.adapter.SearchPagerAdapter;
 import com.nortanex.androidutils.page.TioActivity;
+import com.nortanex.androidutils.widget.WtTitleBar;
 
 import app.net.PageInfo;
 import app.net.SimpleTextWatcher;
@@ -31,6 +32,7 @@ public class SearchActivity extends TioActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tio_create_lable);
+        ((WtTitleBar) findViewById(R.id.titleBar)).setTitle(getString(R.string.search));
         fragment = new SearchFragment();
         fragment.setContainerId(R.id.frameLayout);
         addFragment(fragment);
