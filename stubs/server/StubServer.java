@@ -75,8 +75,8 @@ public class StubServer {
     public final Accounts accounts = new Accounts(this);
     public final Wallet wallet = new Wallet(this);
     public final Groups groups = new Groups(this);
-    public final Contacts contacts = new Contacts(this, accounts, groups);
     public final Im im = new Im(this, accounts, groups);
+    public final Contacts contacts = new Contacts(this, accounts, groups, im);
     public final Places places = new Places(this);
     public final Files files = new Files();
     public final Settings settings = new Settings(this);
