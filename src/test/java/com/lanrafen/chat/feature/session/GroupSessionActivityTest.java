@@ -13,6 +13,11 @@ import com.lanrafen.chat.yanxun.groupsend.GroupSendMessageActivity;
 import com.lanrafen.chat.yanxun.groupsend.SelectGroupSendActivity;
 
 import org.junit.Test;
+
+import app.net.ChatList;
+import app.net.DaoSession;
+import app.net.DatabaseHelper;
+import app.net.GroupMsg;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +48,9 @@ public class GroupSessionActivityTest extends SessionTestBase {
             assertEquals("Cy", session.adapter.getData().get(0).fromNick);
             assertEquals("hello team", session.adapter.getData().get(0).text);
         }
+        DaoSession db = DatabaseHelper.getInstance().getDaoSession();
+        assertEquals("hello team", db.loadAll(GroupMsg.class).get(0).getContent());
+        assertEquals("hello team", db.loadAll(ChatList.class).get(0).getMsgresume());
     }
 
     /** Group send: the picked friends each receive the one message; the page answers RESULT_OK. */
