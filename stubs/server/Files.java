@@ -47,13 +47,6 @@ public class Files {
         send(exchange, file == null ? 404 : 200, file == null ? new byte[0] : file);
     }
 
-    /** The bytes of an uploaded file by its URL (stand-in only), null if none. */
-    public synchronized byte[] get(String url) {
-        String[] parts = url.split("/");
-        int n = Integer.parseInt(parts[parts.length - 2]);
-        return n >= 1 && n <= files.size() ? files.get(n - 1) : null;
-    }
-
     private static void send(HttpExchange exchange, int code, byte[] body) throws IOException {
         exchange.sendResponseHeaders(code, body.length == 0 ? -1 : body.length);
         try (OutputStream out = exchange.getResponseBody()) {
