@@ -8,12 +8,17 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lanrafen.chat.feature.session.common.SessionFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jbp.chat.com.R;
 import com.lanrafen.chat.feature.session.group.GroupSessionActivity;
+import com.lanrafen.chat.feature.session.group.fragment.GroupSessionFragment;
 import com.lanrafen.chat.yanxun.groupsend.GroupSendMessageActivity;
 import com.lanrafen.chat.yanxun.groupsend.SelectGroupSendActivity;
 
 import org.junit.Test;
 
+import app.net.AtMemberAdapter;
 import app.net.ChatList;
 import app.net.DaoSession;
 import app.net.DatabaseHelper;
@@ -51,6 +56,26 @@ public class GroupSessionActivityTest extends SessionTestBase {
         DaoSession db = DatabaseHelper.getInstance().getDaoSession();
         assertEquals("hello team", db.loadAll(GroupMsg.class).get(0).getContent());
         assertEquals("hello team", db.loadAll(ChatList.class).get(0).getMsgresume());
+    }
+
+    /** An "@" typed in a group chat lists the other members (all of them first); a tap writes the name. */
+    @Test
+    public void atPicksAMember() {
+        register("ann@example.org", "Ann");
+        register("bob@example.org", "Bob");
+        String group = String.valueOf(server.groups.create("Team", 1, 2));
+        signIn("ann@example.org");
+        GroupSessionFragment session = (GroupSessionFragment) openGroup(group);
+        session.inputController.messageInput.setText("hi ");
+        session.inputController.messageInput.getText().append("@");
+        AtMemberAdapter members = (AtMemberAdapter) ((RecyclerView) session.atDialog.findViewById(R.id.recyclerView)).getAdapter();
+        await(() -> members.getData().size() == 2 ? true : null);
+        assertEquals(-99999, members.getData().get(0).uid);
+        RecyclerView list = session.atDialog.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 320, 400);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals("hi @Bob ", session.inputController.messageInput.getText().toString());
     }
 
     /** Group send: the picked friends each receive the one message; the page answers RESULT_OK. */
