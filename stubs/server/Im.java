@@ -36,6 +36,9 @@ public class Im {
                 if (!g.members.contains(me.id)) {
                     throw new StubServer.Refused("Not a member of the group");
                 }
+                if (groups.muted(g, me.id)) {
+                    throw new StubServer.Refused("You are muted in this group");
+                }
                 m.receivers.addAll(g.members);
             } else {
                 m.receivers.add(me.id);
@@ -82,6 +85,23 @@ public class Im {
             }
             return list;
         });
+    }
+
+    /** A message that the server sends on the user's behalf to these receivers only; gives its id. */
+    synchronized long notice(int chatmode, Accounts.User from, String to, List<Integer> receivers, Map<String, Object> fields) {
+        Message m = new Message();
+        m.chatmode = chatmode;
+        m.from = from.id;
+        m.to = to;
+        m.receivers = receivers;
+        m.fields.putAll(fields);
+        m.fields.put("chatmode", chatmode);
+        m.fields.put("chatLinkId", to);
+        m.fields.put("fromUid", from.id);
+        m.fields.put("fromNick", from.nick);
+        m.fields.put("id", messages.size() + 1);
+        messages.add(m);
+        return messages.size();
     }
 
     /** The message as a receiver sees it: a one-to-one chat is linked by the other user's uid. */

@@ -32,4 +32,9 @@ public class BasePresenter<M extends SearchRequest, V> implements Presenter {
         model.onDetach();
         view = null;
     }
+
+    /** detachView under the name some pages call. */
+    public void onDetach() {
+        detachView();
+    }
 }

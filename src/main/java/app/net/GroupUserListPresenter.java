@@ -23,7 +23,7 @@ public class GroupUserListPresenter extends BaseGroupPresenter
     ((GroupUserRepository)getModel()).requestUserList(pageText, groupId, keyword, new RequestCallback<GroupUserListResp>()
     {
       @Override
-      public void onError(String message)
+      public void onFailure(String message)
       {
         // Reports the page field as it is when the error arrives, not the page this call
         // requested.
@@ -41,7 +41,7 @@ public class GroupUserListPresenter extends BaseGroupPresenter
           if (((GroupUserRepository)GroupUserListPresenter.this.getModel()).isEmpty(resp.list)) {
             GroupUserListPresenter.this.getView().onFirstPageLoaded(true);
           } else
-            GroupUserListPresenter.this.getView().onFirstPageLoaded(true);
+            GroupUserListPresenter.this.getView().onFirstPageLoaded(false);
         }
       }
     });

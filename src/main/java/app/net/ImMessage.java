@@ -16,6 +16,8 @@ public class ImMessage extends BaseReq<ImMessage> {
     /** A card's user or group id; cardType 1 is a user card, 2 a group card. */
     public Integer cardId;
     public Byte cardType;
+    /** Set by the server on the notice of an invitation that waits for the owner's approval. */
+    public Integer applyId;
     /** Set by the server. */
     public long id;
     public int fromUid;

@@ -10,7 +10,7 @@ import com.nortanex.httpclient.model.response.ApplyGroupFdListResp;
 import java.util.LinkedList;
 import java.util.Locale;
 
-public class InviteMemberPresenter extends BasePresenter {
+public class InviteMemberPresenter extends BasePresenter<InviteMemberModel, InviteMemberView> {
 
     public TextView mInviteButton;
 
@@ -72,7 +72,7 @@ public class InviteMemberPresenter extends BasePresenter {
         }
 
         // A null id string sends nothing.
-        String userIds = NameFormatter.format(adapter.getSelectedNames());
+        String userIds = NameFormatter.format(adapter.getSelectedIds());
         if (userIds == null) {
             return;
         }

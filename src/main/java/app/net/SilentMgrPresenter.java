@@ -34,14 +34,14 @@ public class SilentMgrPresenter extends BaseForbiddenPresenter {
         // The uid is sent as a string together with the member's current mode.
         this.remover.changeForbidden(mode, uid + "", groupId, new RequestCallback<ForbiddenResp>() {
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 // On failure only a toast is shown; the list is left unchanged.
                 ToastUtils2.showShort(message);
             }
 
             @Override
             public void onSuccess(ForbiddenResp resp) {
-                SilentMgrPresenter.this.getView().onUserRemoved(position);
+                SilentMgrPresenter.this.getView().removeItem(position);
             }
         });
     }
@@ -71,15 +71,15 @@ public class SilentMgrPresenter extends BaseForbiddenPresenter {
         this.page = page;
         ((ForbiddenUserApi) this.remover.getModel()).requestForbiddenUsers(this.page + "", getView().getGroupId(), keyword, new RequestCallback<ForbiddenUserListResp>() {
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 // Reports the requested page captured in this call, not the page field.
-                SilentMgrPresenter.this.getView().onLoadError(page, message);
+                SilentMgrPresenter.this.getView().onLoadFailed(page, message);
             }
 
             @Override
             public void onSuccess(ForbiddenUserListResp resp) {
-                List<SilentListItem> items = ((ForbiddenModelContract) SilentMgrPresenter.this.getModel()).convertList(resp.getList());
-                ((SilentMgrView) SilentMgrPresenter.this.getView()).onPageLoaded(page, items, resp);
+                List<ForbiddenUserItem> items = ((ForbiddenModelContract) SilentMgrPresenter.this.getModel()).convertList(resp.getList());
+                ((SilentMgrView) SilentMgrPresenter.this.getView()).onDataLoaded(page, items, resp);
             }
         });
     }

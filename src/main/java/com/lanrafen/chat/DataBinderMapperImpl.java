@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.jbp.chat.com.R;
+import com.lanrafen.chat.databinding.TioGroupMgrActivityBindingImpl;
+import com.lanrafen.chat.databinding.TioSilentMgrActivityBindingImpl;
 import com.lanrafen.chat.databinding.TitlebarSessionBindingImpl;
 
 import java.util.ArrayList;
@@ -22,10 +24,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TITLEBARSESSION = 1;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_TIOGROUPMGRACTIVITY = 2;
+
+  private static final int LAYOUT_TIOSILENTMGRACTIVITY = 3;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.titlebar_session, LAYOUT_TITLEBARSESSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_group_mgr_activity, LAYOUT_TIOGROUPMGRACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_silent_mgr_activity, LAYOUT_TIOSILENTMGRACTIVITY);
   }
 
   @Override
@@ -42,6 +50,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TitlebarSessionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for titlebar_session is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIOGROUPMGRACTIVITY: {
+          if ("layout/tio_group_mgr_activity_0".equals(tag)) {
+            return new TioGroupMgrActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tio_group_mgr_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIOSILENTMGRACTIVITY: {
+          if ("layout/tio_silent_mgr_activity_0".equals(tag)) {
+            return new TioSilentMgrActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tio_silent_mgr_activity is invalid. Received: " + tag);
         }
       }
     }
@@ -80,10 +100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutIdMap {
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(1);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(3);
 
     static {
       layoutIdsByTag.put("layout/titlebar_session_0", R.layout.titlebar_session);
+      layoutIdsByTag.put("layout/tio_group_mgr_activity_0", R.layout.tio_group_mgr_activity);
+      layoutIdsByTag.put("layout/tio_silent_mgr_activity_0", R.layout.tio_silent_mgr_activity);
     }
   }
 }

@@ -10,19 +10,29 @@ import com.lanrafen.account.feature.t_bind_phone.TBindPhoneActivity;
 import com.lanrafen.chat.feature.account.safe.DisturbActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivity;
 import com.lanrafen.chat.feature.account.safe.UnBindActivityOther;
+import com.lanrafen.chat.feature.group.create.CreateGroupActivity;
+import com.lanrafen.chat.yanxun.group.MainGroupActivity;
+import com.lanrafen.chat.yanxun.group.apply.InviteVerifyActivity;
 import com.nortanex.demoshell.ListActivity;
 import com.nortanex.demoshell.ListData;
+import com.nortanex.httpclient.model.request.ImPullReq;
+import com.nortanex.httpclient.model.response.ImPullResp;
 import com.nortanex.wallet.feature.account.AccountActivity;
 import com.nortanex.wallet.feature.bill.BillActivity;
 import com.nortanex.wallet.feature.redpacket.RedPacketActivity;
 import com.nortanex.wallet.feature.withdraw.WithdrawActivity;
 
 import app.net.AccountManager;
+import app.net.ImMessage;
+import app.net.RequestCallback;
 
 /**
  * The main screen after sign-in: lists the screens that no other screen opens.
  */
 public class MainActivity extends ListActivity {
+
+    /** The latest notice of an invitation into a group that waits for the user's approval. */
+    public ImMessage applyNotice;
 
     /**
      * Opens the main screen as the only one of the task, from any context.
@@ -31,6 +41,21 @@ public class MainActivity extends ListActivity {
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        new ImPullReq(0L).setCancelTag(this).request(new RequestCallback<ImPullResp>() {
+            @Override
+            public void onSuccess(ImPullResp resp) {
+                for (ImMessage message : resp.list) {
+                    if (message.applyId != null) {
+                        applyNotice = message;
+                    }
+                }
+            }
+        });
     }
 
     @Override
@@ -56,6 +81,11 @@ public class MainActivity extends ListActivity {
                 .add(getString(com.nortanex.wallet.R.string.hongbao), v -> RedPacketActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.tixian), v -> WithdrawActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.wallet_bind_card), v -> startActivity(new Intent(this, AuthenticationPhoneActivity.class)
-                        .putExtra("phoneNumber", AccountManager.getPhone())));
+                        .putExtra("phoneNumber", AccountManager.getPhone())))
+                .add(getString(R.string.group_create), v -> CreateGroupActivity.start(this))
+                .add(getString(R.string.group_list), v -> MainGroupActivity.start(this))
+                .add(getString(R.string.group_invite_verify), v -> startActivity(new Intent(this, InviteVerifyActivity.class)
+                        .putExtra("msgId", applyNotice == null ? 0 : (int) applyNotice.id)
+                        .putExtra("applyId", applyNotice == null ? 0 : applyNotice.applyId)));
     }
 }

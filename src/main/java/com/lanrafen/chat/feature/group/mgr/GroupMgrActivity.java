@@ -10,7 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.jbp.chat.com.R;
 import com.lanrafen.chat.databinding.TioGroupMgrActivityBinding;
+import com.lanrafen.chat.feature.group.removemember.RemoveMemberActivity;
 import com.lanrafen.chat.feature.group.silent.SilentMgrActivity;
+import com.lanrafen.chat.feature.group.transfergroup.TransferGroupActivity;
 import com.nortanex.androidutils.page.easy.EasyActivity;
 import com.nortanex.httpclient.model.response.ForbiddenUserListResp;
 import com.nortanex.httpclient.model.response.GroupInfoResp;
@@ -57,7 +59,7 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
 
     @Override
     public View getTopView() {
-        return mBinding.topView;
+        return binding.topView;
     }
 
     @Override
@@ -95,38 +97,38 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
         // state.
         if (groupuser == null || group == null) return;
 
-        mBinding.allForbiddenSwitch.setChecked(group.isAllForbidden());
-        mBinding.settingSwitch.setChecked(group.isSettingEnabled());
+        binding.allForbiddenSwitch.setChecked(group.isAllForbidden());
+        binding.settingSwitch.setChecked(group.isSettingEnabled());
 
         // 设置管理
         if (groupuser.grouprole == 1) {
-            mBinding.adminItem.setVisibility(View.GONE);
+            binding.adminItem.setVisibility(View.GONE);
         } else {
-            mBinding.adminItem.setVisibility(View.GONE);
+            binding.adminItem.setVisibility(View.GONE);
         }
 
         // 进群验证
-        mBinding.joinVerifySwitch.setChecked(group.joinmode == 1);
+        binding.joinVerifySwitch.setChecked(group.joinmode == 1);
 
         // 保密模式
-        mBinding.privateModeSwitch.setChecked(group.friendflag == 2);
+        binding.privateModeSwitch.setChecked(group.friendflag == 2);
 
         // 退群提醒
-        mBinding.exitHintSwitch.setChecked(group.exitflag == 2);
+        binding.exitHintSwitch.setChecked(group.exitflag == 2);
     }
 
     @Override
     public void showForbiddenUsers(ForbiddenUserListResp rsp) {
         int total = rsp.getTotal();
         // The total is boxed and passed as the format argument of R.string.speople.
-        mBinding.forbiddenCountText.setText(TextFormatter.format(getString(R.string.speople), Integer.valueOf(total)));
+        binding.forbiddenCountText.setText(TextFormatter.format(getString(R.string.speople), Integer.valueOf(total)));
     }
 
     @Override
     public void initListeners() {
         // 全体禁言
-        mBinding.allForbiddenSwitch.setChecked(false);
-        mBinding.allForbiddenSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
+        binding.allForbiddenSwitch.setChecked(false);
+        binding.allForbiddenSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
@@ -136,8 +138,8 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
         });
 
         // 进群需要验证
-        mBinding.joinVerifySwitch.setChecked(false);
-        mBinding.joinVerifySwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
+        binding.joinVerifySwitch.setChecked(false);
+        binding.joinVerifySwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
@@ -146,8 +148,8 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
         });
 
         // 私密模式
-        mBinding.privateModeSwitch.setChecked(false);
-        mBinding.privateModeSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
+        binding.privateModeSwitch.setChecked(false);
+        binding.privateModeSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
@@ -156,8 +158,8 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
         });
 
         // 退群提醒
-        mBinding.exitHintSwitch.setChecked(false);
-        mBinding.exitHintSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
+        binding.exitHintSwitch.setChecked(false);
+        binding.exitHintSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
@@ -166,9 +168,9 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
         });
 
         // 禁言列表
-        mBinding.forbiddenCountText.setText("");
-        mBinding.settingSwitch.setChecked(false);
-        mBinding.settingSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
+        binding.forbiddenCountText.setText("");
+        binding.settingSwitch.setChecked(false);
+        binding.settingSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
@@ -179,13 +181,16 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
         });
 
         // 禁言列表（跳转）
-        mBinding.forbiddenListItem.setOnClickListener(new ClickAdapter() {
+        binding.forbiddenListItem.setOnClickListener(new ClickAdapter() {
             @Override
             public void onViewClick(View v) {
                 // Opens silence management for the same group.
                 SilentMgrActivity.start(getActivity(), getGroupId());
             }
         });
+
+        binding.removeMemberItem.setOnClickListener(v -> RemoveMemberActivity.start(getActivity(), getGroupId()));
+        binding.transferGroupItem.setOnClickListener(v -> TransferGroupActivity.start(getActivity(), getGroupId()));
     }
 
     /**

@@ -78,6 +78,16 @@ public class RemoveMemberActivity extends TioActivity implements RemoveMemberVie
         });
     }
 
+    @Override
+    public void clearSelection() {
+        fragment.presenter.clearSelection();
+    }
+
+    @Override
+    public void refreshMembers() {
+        fragment.search(fragment.presenter.keyword);
+    }
+
     public static RemoveMemberFragment getFragment(RemoveMemberActivity act) {
         return act.fragment;
     }

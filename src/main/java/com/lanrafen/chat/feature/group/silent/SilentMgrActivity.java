@@ -146,6 +146,7 @@ public class SilentMgrActivity extends EasyActivity<TioSilentMgrActivityBinding>
         super.onCreate(savedInstanceState);
 
         presenter = new SilentMgrPresenter(this);
+        initViews();
         // The first page loads once each time the page is created.
         presenter.loadFirst();
     }

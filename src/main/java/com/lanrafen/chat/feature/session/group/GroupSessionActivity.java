@@ -7,6 +7,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.jbp.chat.com.R;
+import com.lanrafen.chat.feature.group.info.GroupInfoActivity;
 import com.lanrafen.chat.feature.session.common.SessionActivity;
 //INPUT import com.lanrafen.chat.feature.session.common.action.model.FileAction;
 //INPUT import com.lanrafen.chat.feature.session.common.action.model.GroupCardAction;
@@ -17,6 +19,7 @@ import com.lanrafen.chat.feature.session.common.SessionActivity;
 import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
 import com.lanrafen.chat.feature.session.common.model.SessionType;
 import com.lanrafen.chat.feature.session.group.fragment.GroupSessionFragment;
+import com.lanrafen.chat.widget.titlebar.SessionTitleBar;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,6 +40,8 @@ public class GroupSessionActivity extends SessionActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSessionFragment(GroupSessionFragment.newInstance(getIntent().getStringExtra("groupId")));
+        ((SessionTitleBar) findViewById(R.id.titleBar)).binding.ivMore
+                .setOnClickListener(v -> GroupInfoActivity.start(this, getIntent().getStringExtra("groupId")));
     }
 
     @NonNull

@@ -124,7 +124,7 @@ public class InviteVerifyActivity extends TioActivity {
             resetState();
             loadApplyInfo();
         } else {
-            ToastUtils.t(getString(R.string.wuxiaocahnshu));
+            ToastUtils.showShort(getString(R.string.wuxiaocahnshu));
             finish();
         }
     }
@@ -140,7 +140,7 @@ public class InviteVerifyActivity extends TioActivity {
         req.get(new RequestCallback<GroupApplyInfoResp>() {
             @Override
             public void onFailure(String message) {
-                ToastUtils.t(message);
+                ToastUtils.showShort(message);
                 finish();
             }
 
@@ -167,7 +167,7 @@ public class InviteVerifyActivity extends TioActivity {
         req.post(new RequestCallback<String>() {
             @Override
             public void onFailure(String message) {
-                ToastUtils.t(message);
+                ToastUtils.showShort(message);
             }
 
             @Override

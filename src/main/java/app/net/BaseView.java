@@ -1,0 +1,7 @@
+package app.net;
+
+/**
+ * MVP view.
+ */
+public interface BaseView {
+}

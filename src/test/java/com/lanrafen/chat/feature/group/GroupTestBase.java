@@ -1,0 +1,98 @@
+package com.lanrafen.chat.feature.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanrafen.chat.MainActivity;
+import com.lanrafen.chat.feature.session.SessionTestBase;
+import com.nortanex.demoshell.ListData;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import app.net.AccountManager;
+
+/**
+ * A group of three through the stand-in: Ann (1, the owner), Bob (2) and Cid (3), with Dan (4), a
+ * friend of Ann and Bob outside it. Screens open as the app opens them.
+ */
+public abstract class GroupTestBase extends SessionTestBase {
+    protected String group;
+
+    /** Registers the four and makes the group; gives its id. */
+    protected String trio() {
+        register("ann@example.org", "Ann");
+        register("bob@example.org", "Bob");
+        register("cid@example.org", "Cid");
+        register("dan@example.org", "Dan");
+        server.contacts.befriend(1, 2);
+        server.contacts.befriend(1, 3);
+        server.contacts.befriend(1, 4);
+        server.contacts.befriend(2, 4);
+        group = String.valueOf(server.groups.create("Trio", 1, 2, 3));
+        return group;
+    }
+
+    /** Signs the user in as the app does, its id kept. */
+    protected static void as(String account, int uid) {
+        signIn(account);
+        AccountManager.setUserId(uid);
+    }
+
+    /** Waits for the next screen that this one starts, which must be of this class, and builds it. */
+    protected static <T extends Activity> T opened(Activity from, Class<T> screen) {
+        Intent intent = await(() -> shadowOf(from).peekNextStartedActivity());
+        shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Taps the main screen's row of this title. */
+    protected static void tapRow(MainActivity main, String title) {
+        for (ListData.Item item : main.getListData().items) {
+            if (item.title.toString().equals(title)) {
+                item.onClick.onClick(null);
+                return;
+            }
+        }
+        throw new AssertionError("No row " + title);
+    }
+
+    /** Lays the list out and taps its row (or the row's child of this id, when not 0). */
+    protected static void tap(RecyclerView list, int position, int childId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+    }
+
+    /** Does the action and waits for the toast it shows. */
+    protected static String toastOf(Runnable action) {
+        ShadowToast.reset();
+        action.run();
+        return await(() -> ShadowToast.getLatestToast() == null ? null : textOf(ShadowToast.getLatestToast().getView()));
+    }
+
+    /** The text of a toast's view (utilcode shows its own view). */
+    private static String textOf(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = textOf(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+}
