@@ -16,6 +16,7 @@ import com.lanrafen.chat.feature.session.SessionTestBase;
 import com.nortanex.demoshell.ListData;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import app.net.AccountManager;
@@ -53,6 +54,12 @@ public abstract class GroupTestBase extends SessionTestBase {
         shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Opens a screen of the group as the app does, with its "groupId" extra. */
+    protected <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("groupId", group)).setup().get();
     }
 
     /** Taps the main screen's row of this title. */

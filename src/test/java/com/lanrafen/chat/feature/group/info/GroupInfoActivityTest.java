@@ -1,0 +1,52 @@
+package com.lanrafen.chat.feature.group.info;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jbp.chat.com.R;
+import com.lanrafen.chat.feature.group.GroupTestBase;
+import com.lanrafen.chat.feature.group.info.fragment.GroupUserListFragment;
+import com.lanrafen.chat.feature.group.invitemember.InviteMemberActivity;
+import com.nortanex.androidutils.widget.WtTitleBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupInfoActivityTest extends GroupTestBase {
+
+    /** The group page counts and searches the members; Ann invites Dan, who is then one of them. */
+    @Test
+    public void membersAreCountedAndSearchedAndAnInvitedFriendJoins() {
+        trio();
+        as("ann@example.org", 1);
+        GroupInfoActivity page = open(GroupInfoActivity.class);
+        GroupUserListFragment members = (GroupUserListFragment) page.getSupportFragmentManager().getFragments().get(0);
+        await(() -> members.adapter.getData().size() == 3 ? true : null);
+        assertEquals("3 members", members.countView.getText().toString());
+        EditText search = members.getView().findViewById(R.id.et_input);
+        search.setText("zz");
+        await(() -> members.emptyView.getVisibility() == View.VISIBLE ? true : null);
+        search.setText("bo");
+        await(() -> members.emptyView.getVisibility() == View.GONE ? true : null);
+        assertEquals("Bob", members.adapter.getData().get(0).nick);
+
+        ((WtTitleBar) page.findViewById(R.id.titleBar)).getTvRight().performClick();
+        InviteMemberActivity invite = opened(page, InviteMemberActivity.class);
+        await(() -> invite.adapter.getData().size() == 1 ? true : null);
+        assertFalse(invite.presenter.mInviteButton.isEnabled());
+        tap((RecyclerView) invite.findViewById(R.id.recyclerView), 0, 0);
+        assertEquals("Invite (1)", invite.presenter.mInviteButton.getText().toString());
+        invite.presenter.mInviteButton.performClick();
+        await(() -> invite.isFinishing() ? true : null);
+        assertEquals(Arrays.asList(1, 2, 3, 4), server.groups.membersOf(1));
+    }
+}

@@ -1,0 +1,32 @@
+package com.lanrafen.chat.feature.group.mgr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import com.lanrafen.chat.feature.group.GroupTestBase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GroupMgrActivityTest extends GroupTestBase {
+
+    /** The owner mutes all and the page shows it again; a member's change is refused and undone. */
+    @Test
+    public void theOwnerChangesASettingAndAMemberIsRefused() {
+        trio();
+        server.groups.mute(1, 3);
+        as("ann@example.org", 1);
+        GroupMgrActivity page = open(GroupMgrActivity.class);
+        await(() -> page.binding.forbiddenCountText.length() > 0 ? true : null);
+        assertEquals("1 people", page.binding.forbiddenCountText.getText().toString());
+        page.binding.allForbiddenSwitch.performClick();
+
+        as("bob@example.org", 2);
+        GroupMgrActivity bobs = open(GroupMgrActivity.class);
+        await(() -> bobs.binding.allForbiddenSwitch.isChecked() ? true : null);
+        assertEquals("Only the owner may do this", toastOf(bobs.binding.joinVerifySwitch::performClick));
+        assertFalse(bobs.binding.joinVerifySwitch.isChecked());
+    }
+}
