@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (StubServer): the IM server, in memory and polled over HTTP. It
  * knows the sender by the token, keeps every message, and hands each one to its receivers (the
- * friend, or every member of the group) and to the sender, each through their own pull.
+ * friend, or every member of the group) and to the sender, each through their own pull. A member
+ * muted in a group posts nothing there.
  */
 package server;
 

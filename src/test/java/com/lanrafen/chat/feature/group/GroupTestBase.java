@@ -75,11 +75,16 @@ public abstract class GroupTestBase extends SessionTestBase {
 
     /** Lays the list out and taps its row (or the row's child of this id, when not 0). */
     protected static void tap(RecyclerView list, int position, int childId) {
+        layOut(list);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (childId == 0 ? row : row.findViewById(childId)).performClick();
+    }
+
+    /** Lays the list out on a phone's screen, binding the rows that show. */
+    protected static void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (childId == 0 ? row : row.findViewById(childId)).performClick();
     }
 
     /** Does the action and waits for the toast it shows. */

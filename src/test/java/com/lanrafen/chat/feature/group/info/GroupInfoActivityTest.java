@@ -49,4 +49,23 @@ public class GroupInfoActivityTest extends GroupTestBase {
         await(() -> invite.isFinishing() ? true : null);
         assertEquals(Arrays.asList(1, 2, 3, 4), server.groups.membersOf(1));
     }
+
+    /** A group of twelve shows ten members, and the other two once the list is scrolled to its end. */
+    @Test
+    public void theNextPageLoadsAtTheEndOfTheList() {
+        trio();
+        int[] members = new int[11];
+        for (int i = 0; i < members.length; i++) {
+            members[i] = i < 3 ? i + 2 : register("m" + i + "@example.org", "M" + i);
+        }
+        group = String.valueOf(server.groups.create("Twelve", 1, members));
+        as("ann@example.org", 1);
+        GroupUserListFragment list = (GroupUserListFragment) open(GroupInfoActivity.class).getSupportFragmentManager().getFragments().get(0);
+        await(() -> list.adapter.getData().size() == 10 ? true : null);
+        assertEquals("12 members", list.countView.getText().toString());
+        RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
+        rows.scrollToPosition(10);
+        layOut(rows);
+        await(() -> list.adapter.getData().size() == 12 ? true : null);
+    }
 }

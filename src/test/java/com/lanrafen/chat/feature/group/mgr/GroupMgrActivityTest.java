@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import com.lanrafen.chat.feature.group.GroupTestBase;
+import com.lanrafen.chat.feature.session.group.GroupSessionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GroupMgrActivityTest extends GroupTestBase {
 
-    /** The owner mutes all and the page shows it again; a member's change is refused and undone. */
+    /**
+     * The owner mutes all, which the page shows again and which keeps a member from posting; a
+     * member's change is refused and undone.
+     */
     @Test
     public void theOwnerChangesASettingAndAMemberIsRefused() {
         trio();
@@ -26,6 +30,8 @@ public class GroupMgrActivityTest extends GroupTestBase {
         as("bob@example.org", 2);
         GroupMgrActivity bobs = open(GroupMgrActivity.class);
         await(() -> bobs.binding.allForbiddenSwitch.isChecked() ? true : null);
+        GroupSessionActivity chat = open(GroupSessionActivity.class);
+        assertEquals("You are muted in this group", toastOf(() -> chat.sessionFragment.sendText("hi")));
         assertEquals("Only the owner may do this", toastOf(bobs.binding.joinVerifySwitch::performClick));
         assertFalse(bobs.binding.joinVerifySwitch.isChecked());
     }
