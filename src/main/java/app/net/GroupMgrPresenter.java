@@ -7,7 +7,7 @@ import com.nortanex.httpclient.model.response.ForbiddenUserListResp;
 import com.nortanex.httpclient.model.response.GroupInfoResp;
 
 /**
- * Loads a group's flags and muted count, and sets its flags from the page's switches.
+ * Loads a group's flags, then its muted count, and sets its flags from the page's switches.
  */
 public class GroupMgrPresenter extends BasePresenter<ForbiddenModel, GroupMgrView> {
 
@@ -24,17 +24,17 @@ public class GroupMgrPresenter extends BasePresenter<ForbiddenModel, GroupMgrVie
             @Override
             public void onSuccess(GroupInfoResp data) {
                 getView().showGroupInfo(data);
+                getModel().requestForbiddenUsers("1", getView().getGroupId(), null, new RequestCallback<ForbiddenUserListResp>() {
+                    @Override
+                    public void onSuccess(ForbiddenUserListResp data) {
+                        getView().showForbiddenUsers(data);
+                    }
+                });
             }
 
             @Override
             public void onFailure(String msg) {
                 ToastUtils2.show(msg);
-            }
-        });
-        getModel().requestForbiddenUsers("1", getView().getGroupId(), null, new RequestCallback<ForbiddenUserListResp>() {
-            @Override
-            public void onSuccess(ForbiddenUserListResp data) {
-                getView().showForbiddenUsers(data);
             }
         });
     }

@@ -29,7 +29,9 @@ public class InviteVerifyActivityTest extends GroupTestBase {
     public void theOwnerApprovesAMembersInvitation() {
         trio();
         as("ann@example.org", 1);
-        open(GroupMgrActivity.class).binding.joinVerifySwitch.performClick();
+        GroupMgrActivity mgr = open(GroupMgrActivity.class);
+        await(() -> mgr.binding.forbiddenCountText.length() > 0 ? true : null);
+        mgr.binding.joinVerifySwitch.performClick();
         as("bob@example.org", 2);
         InviteMemberActivity invite = open(InviteMemberActivity.class);
         await(() -> invite.adapter.getData().size() == 1 ? true : null);
