@@ -1,8 +1,9 @@
 /*
  * Part of the server stand-in (StubServer): the IM server, in memory and polled over HTTP. It
  * knows the sender by the token, keeps every message, and hands each one to its receivers (the
- * friend, or every member of the group) and to the sender, each through their own pull. It also
- * keeps each user's favourite stickers; collect is the stand-in's own door for a run or test.
+ * friend, or every member of the group) and to the sender, each through their own pull. A member
+ * muted in a group posts nothing there. It also keeps each user's favourite stickers; collect is
+ * the stand-in's own door for a run or test.
  */
 package server;
 
@@ -114,6 +115,9 @@ public class Im {
             if (!g.members.contains(me.id)) {
                 throw new StubServer.Refused("Not a member of the group");
             }
+            if (groups.muted(g, me.id)) {
+                throw new StubServer.Refused("You are muted in this group");
+            }
             m.receivers.addAll(g.members);
         } else {
             m.receivers.add(me.id);
@@ -129,6 +133,23 @@ public class Im {
             messages.add(m);
         }
         return view(m, me.id);
+    }
+
+    /** A message that the server sends on the user's behalf to these receivers only; gives its id. */
+    synchronized long notice(int chatmode, Accounts.User from, String to, List<Integer> receivers, Map<String, Object> fields) {
+        Message m = new Message();
+        m.chatmode = chatmode;
+        m.from = from.id;
+        m.to = to;
+        m.receivers = receivers;
+        m.fields.putAll(fields);
+        m.fields.put("chatmode", chatmode);
+        m.fields.put("chatLinkId", to);
+        m.fields.put("fromUid", from.id);
+        m.fields.put("fromNick", from.nick);
+        m.fields.put("id", messages.size() + 1);
+        messages.add(m);
+        return messages.size();
     }
 
     /** Stand-in only: adds a favourite sticker of the user (its picture's URL and size). */

@@ -24,6 +24,8 @@ public class ImMessage extends BaseReq<ImMessage> {
     /** A face: a sticker's name (faceType 0) or a favourite's URL (faceType 1). */
     public String face;
     public Integer faceType;
+    /** Set by the server on the notice of an invitation that waits for the owner's approval. */
+    public Integer applyId;
     /** Set by the server. */
     public long id;
     public int fromUid;

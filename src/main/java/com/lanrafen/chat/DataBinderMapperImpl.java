@@ -14,6 +14,8 @@ import com.lanrafen.chat.databinding.FragmentShareSessionResultBindingImpl;
 import com.lanrafen.chat.databinding.HeaderShareSessionRecentBindingImpl;
 import com.lanrafen.chat.databinding.TioFriendInfoFragmentBindingImpl;
 import com.lanrafen.chat.databinding.TioUserInfoActivityBindingImpl;
+import com.lanrafen.chat.databinding.TioGroupMgrActivityBindingImpl;
+import com.lanrafen.chat.databinding.TioSilentMgrActivityBindingImpl;
 import com.lanrafen.chat.databinding.TitlebarSessionBindingImpl;
 import com.lanrafen.chat.databinding.TioLoginActivityBindingImpl;
 import com.lanrafen.chat.databinding.TioRegisterActivityBindingImpl;
@@ -37,8 +39,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TIOLOGINACTIVITY = 7;
   private static final int LAYOUT_TIOREGISTERACTIVITY = 8;
   private static final int LAYOUT_TIORETRIEVEPWDACTIVITY = 9;
+  private static final int LAYOUT_TIOGROUPMGRACTIVITY = 10;
+  private static final int LAYOUT_TIOSILENTMGRACTIVITY = 11;
 
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_session_recent, LAYOUT_FRAGMENTSHARESESSIONRECENT);
@@ -50,6 +54,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_login_activity, LAYOUT_TIOLOGINACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_register_activity, LAYOUT_TIOREGISTERACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_retrieve_pwd_activity, LAYOUT_TIORETRIEVEPWDACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_group_mgr_activity, LAYOUT_TIOGROUPMGRACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tio_silent_mgr_activity, LAYOUT_TIOSILENTMGRACTIVITY);
   }
 
   @Override
@@ -115,6 +121,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for tio_retrieve_pwd_activity is invalid. Received: " + tag);
         }
+        case  LAYOUT_TIOGROUPMGRACTIVITY: {
+          if ("layout/tio_group_mgr_activity_0".equals(tag)) {
+            return new TioGroupMgrActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tio_group_mgr_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TIOSILENTMGRACTIVITY: {
+          if ("layout/tio_silent_mgr_activity_0".equals(tag)) {
+            return new TioSilentMgrActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for tio_silent_mgr_activity is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -152,7 +170,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class LayoutIdMap {
-    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(9);
+    public static final HashMap<String, Integer> layoutIdsByTag = new HashMap<String, Integer>(11);
 
     static {
       layoutIdsByTag.put("layout/fragment_share_session_recent_0", R.layout.fragment_share_session_recent);
@@ -164,6 +182,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdsByTag.put("layout/tio_login_activity_0", R.layout.tio_login_activity);
       layoutIdsByTag.put("layout/tio_register_activity_0", R.layout.tio_register_activity);
       layoutIdsByTag.put("layout/tio_retrieve_pwd_activity_0", R.layout.tio_retrieve_pwd_activity);
+      layoutIdsByTag.put("layout/tio_group_mgr_activity_0", R.layout.tio_group_mgr_activity);
+      layoutIdsByTag.put("layout/tio_silent_mgr_activity_0", R.layout.tio_silent_mgr_activity);
     }
   }
 }

@@ -10,15 +10,20 @@ import com.lanrafen.account.feature.t_bind_phone.TBindPhoneActivity;
 import com.lanrafen.chat.feature.account.login.LoginActivity;
 import com.lanrafen.chat.feature.account.safe.AboutActivity;
 import com.lanrafen.chat.feature.account.safe.AccountSafeActivity;
+import com.lanrafen.chat.feature.group.create.CreateGroupActivity;
 import com.lanrafen.chat.feature.home.friend.FriendListActivity;
 import com.lanrafen.chat.feature.search.user.SearchUserActivity;
 import com.lanrafen.chat.feature.settings.SettingsActivity;
 import com.lanrafen.chat.feature.user.applylist.ApplyListActivity;
+import com.lanrafen.chat.yanxun.group.MainGroupActivity;
+import com.lanrafen.chat.yanxun.group.apply.InviteVerifyActivity;
 import com.lanrafen.chat.yanxun.groupsend.SelectGroupSendActivity;
 import com.lanrafen.chat.yanxun.lable.create.CreateLableSelectContactActivity;
 import com.nortanex.demoshell.BrowserActivity;
 import com.nortanex.demoshell.ListActivity;
 import com.nortanex.demoshell.ListData;
+import com.nortanex.httpclient.model.request.ImPullReq;
+import com.nortanex.httpclient.model.response.ImPullResp;
 import com.nortanex.qrcode.feature.qrcode_decoder.QRCodeDecoderActivity;
 import com.nortanex.qrcode.feature.qrcode_my.MyQRCodeActivity;
 import com.nortanex.wallet.feature.account.AccountActivity;
@@ -27,12 +32,17 @@ import com.nortanex.wallet.feature.redpacket.RedPacketActivity;
 import com.nortanex.wallet.feature.withdraw.WithdrawActivity;
 
 import app.net.AccountManager;
+import app.net.ImMessage;
+import app.net.RequestCallback;
 import app.net.ServerUrls;
 
 /**
  * The main screen after sign-in: lists the screens that no other screen opens.
  */
 public class MainActivity extends ListActivity {
+
+    /** The latest notice of an invitation into a group that waits for the user's approval. */
+    public ImMessage applyNotice;
 
     /**
      * Opens the main screen as the only one of the task, from any context.
@@ -41,6 +51,21 @@ public class MainActivity extends ListActivity {
         Intent intent = new Intent(context, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        new ImPullReq(0L).setCancelTag(this).request(new RequestCallback<ImPullResp>() {
+            @Override
+            public void onSuccess(ImPullResp resp) {
+                for (ImMessage message : resp.list) {
+                    if (message.applyId != null) {
+                        applyNotice = message;
+                    }
+                }
+            }
+        });
     }
 
     @Override
@@ -76,6 +101,11 @@ public class MainActivity extends ListActivity {
                 .add(getString(R.string.contacts_new_friends), v -> ApplyListActivity.start(this))
                 .add(getString(R.string.contacts_create_label), v -> startActivity(new Intent(this, CreateLableSelectContactActivity.class)))
                 .add(getString(R.string.qrcode_mine), v -> MyQRCodeActivity.start(this))
-                .add(getString(R.string.qrcode_scan), v -> QRCodeDecoderActivity.startWithPermission(this));
+                .add(getString(R.string.qrcode_scan), v -> QRCodeDecoderActivity.startWithPermission(this))
+                .add(getString(R.string.group_create), v -> CreateGroupActivity.start(this))
+                .add(getString(R.string.group_list), v -> MainGroupActivity.start(this))
+                .add(getString(R.string.group_invite_verify), v -> startActivity(new Intent(this, InviteVerifyActivity.class)
+                        .putExtra("msgId", applyNotice == null ? 0 : (int) applyNotice.id)
+                        .putExtra("applyId", applyNotice == null ? 0 : applyNotice.applyId)));
     }
 }

@@ -243,8 +243,8 @@ public class ChatActionsTest extends SessionTestBase {
         });
         tap(com.lanrafen.chat.feature.session.common.action.model.GroupCardAction.class);
         answer(GroupCardActivity.class, select -> {
-            await(() -> select.listView.getAdapter() == null ? null : true);
-            select.listView.performItemClick(null, 0, 0);
+            await(() -> select.fragment.adapter.getData().isEmpty() ? null : true);
+            select.fragment.onGroupClick(select.fragment.adapter.getData().get(0));
         });
         ImMessage groupCard = annReceives(2).get(1);
         assertEquals(Integer.valueOf(group), groupCard.cardId);
