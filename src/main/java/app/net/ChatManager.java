@@ -32,6 +32,8 @@ public class ChatManager {
     private boolean enabled = true;
     /** The id of the latest message received; null until the first answer. */
     private Long last;
+    /** Counts the connections, so that an answer to an earlier one is dropped. */
+    private int connection;
 
     public static ChatManager getInstance() {
         return INSTANCE;
@@ -44,6 +46,7 @@ public class ChatManager {
     }
 
     public void close() {
+        connection++;
         open = false;
         connected = false;
         last = null;
@@ -91,9 +94,13 @@ public class ChatManager {
     }
 
     private void pull() {
+        int current = connection;
         new ImPullReq(last).setCancelTag(this).request(new RequestCallback<ImPullResp>() {
             @Override
             public void onSuccess(ImPullResp resp) {
+                if (current != connection) {
+                    return;
+                }
                 connected = true;
                 if (last != null) {
                     for (ImMessage message : resp.list) {
@@ -108,6 +115,9 @@ public class ChatManager {
 
             @Override
             public void onFailure(String msg) {
+                if (current != connection) {
+                    return;
+                }
                 connected = false;
                 next();
             }

@@ -1,6 +1,7 @@
 package app.net;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
@@ -21,12 +22,13 @@ public class SessionConfig {
             map = true;
         }
 
-        /** The switches that the server gives with the signed-in user (its extData), where it gives them. */
+        /** The switches that the server gives with the signed-in user (its extData), where it gives them; a stored null gives none. */
         public void loadExtras() {
-            JsonObject ext = new Gson().fromJson(AccountManager.getExtData(), JsonObject.class);
-            if (ext == null) {
+            JsonElement extras = new Gson().fromJson(AccountManager.getExtData(), JsonElement.class);
+            if (extras == null || !extras.isJsonObject()) {
                 return;
             }
+            JsonObject ext = extras.getAsJsonObject();
             redPaper = ext.has("redpaper") ? ext.get("redpaper").getAsBoolean() : redPaper;
             transAmount = ext.has("transamount") ? ext.get("transamount").getAsBoolean() : transAmount;
             map = ext.has("map") ? ext.get("map").getAsBoolean() : map;

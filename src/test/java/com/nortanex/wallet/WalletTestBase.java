@@ -1,5 +1,6 @@
 package com.nortanex.wallet;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
@@ -7,13 +8,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.lanrafen.chat.MainActivity;
 import com.nortanex.httpclient.model.BaseReq;
+import com.nortanex.httpclient.model.request.LoginReq;
 import com.nortanex.httpclient.model.request.RegisterReq;
-import com.nortanex.httpclient.model.response.RegisterResp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,6 +25,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import app.net.ChatManager;
+import app.net.LoginPresenter;
 import app.net.RequestCallback;
 import app.net.UrlStore;
 import server.StubServer;
@@ -41,6 +47,7 @@ public abstract class WalletTestBase {
 
     @After
     public void stopServer() {
+        ChatManager.getInstance().close();
         server.stop();
     }
 
@@ -66,9 +73,14 @@ public abstract class WalletTestBase {
         });
     }
 
-    /** Registers and signs in through the client. */
+    /** Registers, then signs in through the login presenter as the app does, which opens the main screen. */
     protected static void signUp(String account) {
         call(new RegisterReq(account, account.substring(0, 3), "secret1"));
+        ShadowApplication shadow = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        shadow.clearNextStartedActivities();
+        new LoginPresenter(null).signIn(new LoginReq(account, "secret1"));
+        assertEquals(MainActivity.class.getName(), await(shadow::peekNextStartedActivity).getComponent().getClassName());
+        shadow.clearNextStartedActivities();
     }
 
     /** Sends a request and gives its message. */

@@ -1,9 +1,15 @@
 package com.lanrafen.chat.feature.session;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.graphics.drawable.GradientDrawable;
+
+import com.jbp.chat.com.R;
+import com.lanrafen.chat.databinding.TitlebarSessionBinding;
 import com.lanrafen.chat.feature.session.p2p.fragment.P2PSessionFragment;
+import com.lanrafen.chat.widget.titlebar.SessionTitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,7 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class P2PSessionActivityTest extends SessionTestBase {
 
-    /** Two friends exchange text: the history shows what the other sent, and a new text arrives. */
+    /**
+     * Two friends exchange text in the chat opened from the friend's page, whose title bar's back and
+     * more are told apart: the history shows what the other sent, and a new text arrives.
+     */
     @Test
     public void twoUsersExchangeText() {
         register("ann@example.org", "Ann");
@@ -20,6 +29,8 @@ public class P2PSessionActivityTest extends SessionTestBase {
         server.contacts.befriend(1, 2);
         signIn("bob@example.org");
         P2PSessionFragment bob = openChat("1");
+        TitlebarSessionBinding bar = ((SessionTitleBar) bob.getActivity().findViewById(R.id.titleBar)).binding;
+        assertNotEquals(((GradientDrawable) bar.ivBack.getDrawable()).getShape(), ((GradientDrawable) bar.ivMore.getDrawable()).getShape());
         type(bob, "hi Ann");
         assertEquals("", bob.inputController.messageInput.getText().toString());
         await(() -> bob.adapter.getData().size() == 1 ? true : null);

@@ -1,10 +1,14 @@
 package com.lanrafen.chat.feature.session;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import com.lanrafen.chat.MainActivity;
 import com.lanrafen.chat.feature.session.common.SessionFragment;
 import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
 import com.lanrafen.chat.feature.session.p2p.fragment.P2PSessionFragment;
+import com.lanrafen.chat.feature.user.detail.UserDetailActivity;
+import com.lanrafen.chat.feature.user.detail.feature.friend.FriendDetailFragment;
 import com.nortanex.httpclient.model.request.LoginReq;
 import com.nortanex.httpclient.model.request.RegisterReq;
 
@@ -13,6 +17,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -20,11 +25,12 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import app.net.ChatManager;
+import app.net.LoginPresenter;
 import app.net.RequestCallback;
 import app.net.UrlStore;
 import server.StubServer;
 
-/** Starts the server stand-in; users sign in through the client and connect to the IM server. */
+/** Starts the server stand-in; users sign in as the app signs them in, which connects them to the IM server. */
 public abstract class SessionTestBase {
     protected StubServer server;
     private int users;
@@ -54,11 +60,15 @@ public abstract class SessionTestBase {
         return result;
     }
 
-    /** Opens the chat with a friend as the app does. */
+    /** Opens the chat with a friend as a user does: the friend's page, then its "send message". */
     protected static P2PSessionFragment openChat(String uid) {
-        P2PSessionActivity.start(RuntimeEnvironment.getApplication(), uid);
+        UserDetailActivity.start(RuntimeEnvironment.getApplication(), uid);
+        UserDetailActivity detail = Robolectric.buildActivity(UserDetailActivity.class,
+                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        await(() -> (FriendDetailFragment) detail.getSupportFragmentManager()
+                .findFragmentById(detail.binding.frameLayout.getId())).binding.tvSendMsg.performClick();
         return (P2PSessionFragment) Robolectric.buildActivity(P2PSessionActivity.class,
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().sessionFragment;
+                Shadows.shadowOf(detail).getNextStartedActivity()).setup().get().sessionFragment;
     }
 
     /** Types the text into the session's input bar and taps send. */
@@ -73,10 +83,13 @@ public abstract class SessionTestBase {
         return ++users;
     }
 
-    /** Signs the user in and connects to the IM server. */
+    /** Signs the user in through the login presenter; the app's login listener opens the main screen and connects IM. */
     protected static void signIn(String account) {
-        call(new LoginReq(account, "secret1"));
-        ChatManager.getInstance().connect();
+        ShadowApplication shadow = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        shadow.clearNextStartedActivities();
+        new LoginPresenter(null).signIn(new LoginReq(account, "secret1"));
+        assertEquals(MainActivity.class.getName(), await(shadow::peekNextStartedActivity).getComponent().getClassName());
+        shadow.clearNextStartedActivities();
         await(() -> ChatManager.getInstance().isConnected() ? true : null);
     }
 
