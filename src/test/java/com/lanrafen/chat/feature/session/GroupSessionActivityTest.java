@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jbp.chat.com.R;
 import com.lanrafen.chat.feature.session.group.GroupSessionActivity;
 import com.lanrafen.chat.feature.session.group.fragment.GroupSessionFragment;
+import com.lanrafen.chat.widget.titlebar.SessionTitleBar;
 import com.lanrafen.chat.yanxun.groupsend.GroupSendMessageActivity;
 import com.lanrafen.chat.yanxun.groupsend.SelectGroupSendActivity;
 
@@ -37,7 +38,7 @@ public class GroupSessionActivityTest extends SessionTestBase {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get().sessionFragment;
     }
 
-    /** What one member sends, every member of the group of three receives. */
+    /** What one member sends, every member of the group of three receives, in the chat titled with the group's name. */
     @Test
     public void everyMemberReceivesTheMessage() {
         register("ann@example.org", "Ann");
@@ -52,6 +53,8 @@ public class GroupSessionActivityTest extends SessionTestBase {
             await(() -> session.adapter.getData().size() == 1 ? true : null);
             assertEquals("Cy", session.adapter.getData().get(0).fromNick);
             assertEquals("hello team", session.adapter.getData().get(0).text);
+            SessionTitleBar title = session.getActivity().findViewById(R.id.titleBar);
+            await(() -> "Team".contentEquals(title.binding.tvTitle.getText()) ? true : null);
         }
         DaoSession db = DatabaseHelper.getInstance().getDaoSession();
         assertEquals("hello team", db.loadAll(GroupMsg.class).get(0).getContent());

@@ -20,12 +20,16 @@ import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
 import com.lanrafen.chat.feature.session.common.model.SessionType;
 import com.lanrafen.chat.feature.session.group.fragment.GroupSessionFragment;
 import com.lanrafen.chat.widget.titlebar.SessionTitleBar;
+import com.nortanex.httpclient.model.request.GroupInfoReq;
+import com.nortanex.httpclient.model.response.GroupInfoResp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import app.net.RequestCallback;
+
 /**
- * The chat of a group: what one member sends, every member receives.
+ * The chat of a group, titled with the group's name: what one member sends, every member receives.
  */
 public class GroupSessionActivity extends SessionActivity {
 
@@ -40,8 +44,14 @@ public class GroupSessionActivity extends SessionActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSessionFragment(GroupSessionFragment.newInstance(getIntent().getStringExtra("groupId")));
-        ((SessionTitleBar) findViewById(R.id.titleBar)).binding.ivMore
-                .setOnClickListener(v -> GroupInfoActivity.start(this, getIntent().getStringExtra("groupId")));
+        SessionTitleBar titleBar = findViewById(R.id.titleBar);
+        titleBar.binding.ivMore.setOnClickListener(v -> GroupInfoActivity.start(this, getIntent().getStringExtra("groupId")));
+        new GroupInfoReq(getIntent().getStringExtra("groupId")).setCancelTag(this).request(new RequestCallback<GroupInfoResp>() {
+            @Override
+            public void onSuccess(GroupInfoResp info) {
+                titleBar.setTitle(info.group.name);
+            }
+        });
     }
 
     @NonNull
