@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.blankj.utilcode.util.KeyboardUtils;
 
 /**
- * Tells a screen when the soft keyboard opens or closes.
+ * Tells a screen when the soft keyboard opens or closes: a change only, the keyboard being hidden at first.
  */
 public class KeyboardHelper {
 
@@ -17,7 +17,12 @@ public class KeyboardHelper {
     }
 
     public static void observe(Activity activity, Callback callback) {
+        boolean[] shown = {false};
         KeyboardUtils.registerSoftInputChangedListener(activity, height -> {
+            if (shown[0] == height > 0) {
+                return;
+            }
+            shown[0] = height > 0;
             if (height > 0) {
                 callback.onKeyboardShown(height);
             } else {

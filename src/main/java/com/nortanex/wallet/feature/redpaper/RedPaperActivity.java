@@ -47,10 +47,10 @@ public class RedPaperActivity extends TioActivity {
     public void send() {
         String fen = AmountUtils.toFen(amountInput.getText().toString());
         if (fen == null) {
-            ToastUtils2.show(getString(R.string.tip_withdraw_empty));
+            ToastUtils2.show(getString(R.string.tip_redpaper_empty));
             return;
         }
-        WithdrawManager.verify(this, Integer.valueOf(fen), (code, timeStamp) ->
+        WithdrawManager.verify(this, getString(R.string.hongbao), Integer.valueOf(fen), (code, timeStamp) ->
                 new PayRedPacketSendReq(fen, "1", code).setCancelTag(this).request(new RequestCallback<String>() {
                     @Override
                     public void onSuccess(String redId) {

@@ -51,11 +51,11 @@ public class TransAmountActivity extends TioActivity {
     public void send() {
         String fen = AmountUtils.toFen(amountInput.getText().toString());
         if (fen == null) {
-            ToastUtils2.show(getString(R.string.tip_withdraw_empty));
+            ToastUtils2.show(getString(R.string.tip_trans_amount_empty));
             return;
         }
         String uid = String.valueOf(user.id);
-        WithdrawManager.verify(this, Integer.valueOf(fen), (code, timeStamp) ->
+        WithdrawManager.verify(this, getString(R.string.zhuanzhang), Integer.valueOf(fen), (code, timeStamp) ->
                 new PayTransferReq(fen, uid, code).setCancelTag(this).request(new RequestCallback<String>() {
                     @Override
                     public void onSuccess(String transId) {

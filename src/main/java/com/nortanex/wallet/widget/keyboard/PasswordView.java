@@ -62,7 +62,7 @@ public class PasswordView extends RelativeLayout {
         initViews(view);
         initKeyboard();
 
-        addView(view);
+        addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     public final void initKeyList() {

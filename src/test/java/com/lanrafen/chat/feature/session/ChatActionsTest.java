@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -212,7 +213,7 @@ public class ChatActionsTest extends SessionTestBase {
         assertEquals("[" + chat.getString(R.string.file) + "] notes.txt", annSees(2));
     }
 
-    /** The place picked on the map goes with its snapshot. */
+    /** The place picked on the map goes with its snapshot; the map stays in place while no keyboard showed. */
     @Test
     public void location() {
         openBobsChat();
@@ -223,6 +224,7 @@ public class ChatActionsTest extends SessionTestBase {
         tap(com.lanrafen.chat.feature.session.common.action.model.MapAction.class);
         answer(MapPickerActivity.class, map -> {
             await(() -> map.adapter.getItemCount() == 1 ? true : null);
+            assertTrue(map.layoutLifted);
             map.rightTitleView.performClick();
         });
         LocationClient.setPosition(null);
@@ -263,7 +265,10 @@ public class ChatActionsTest extends SessionTestBase {
         assertEquals("voice", annReceives(1).get(0).msgType);
     }
 
-    /** A red packet is paid from the balance with the pay password; a wrong one is refused. */
+    /**
+     * A red packet is paid from the balance with the pay password, on a keypad across the screen
+     * that names the red packet; no amount or a wrong password is refused.
+     */
     @Test
     public void redPacket() {
         openBobsChat();
@@ -272,9 +277,17 @@ public class ChatActionsTest extends SessionTestBase {
         tap(com.lanrafen.chat.feature.session.common.action.model.P2PRedPaperAction.class);
         RedPaperActivity page = Robolectric.buildActivity(RedPaperActivity.class,
                 shadowOf(chat.getActivity()).getNextStartedActivity()).setup().get();
+        page.findViewById(com.nortanex.wallet.R.id.btn_send).performClick();
+        assertEquals(page.getString(com.nortanex.wallet.R.string.tip_redpaper_empty), awaitToast());
+        ShadowToast.reset();
         page.amountInput.setText("5");
         page.greetingInput.setText("for you");
         page.findViewById(com.nortanex.wallet.R.id.btn_send).performClick();
+        View keypad = ShadowDialog.getLatestDialog().findViewById(com.nortanex.wallet.R.id.virtualKeyboardView);
+        await(() -> keypad.getWidth() > 0 ? true : null);
+        assertTrue(keypad.getWidth() > page.getWindow().getDecorView().getWidth() * 3 / 4);
+        assertEquals(page.getString(com.nortanex.wallet.R.string.hongbao),
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(com.nortanex.wallet.R.id.tv_remark)).getText().toString());
         typePayPassword("111111");
         assertEquals("Wrong pay password", awaitToast());
         page.findViewById(com.nortanex.wallet.R.id.btn_send).performClick();
