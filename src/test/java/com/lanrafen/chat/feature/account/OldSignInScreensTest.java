@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The deprecated sign-in, register and retrieve screens of the chat module. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,9 @@ public class OldSignInScreensTest extends AccountTestBase {
     @Test
     public void registersOnceTheAgreementIsTickedThenGoesToSignIn() {
         RegisterActivity page = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, page.binding.privacyLink.getLineCount());
+        assertTrue(page.binding.loginButton.getHeight() > page.binding.loginButton.getLineHeight());
         page.binding.accountInput.setText("ann@example.org");
         page.binding.nickInput.setText("Ann");
         page.binding.pwdInput.setText("secret1");
