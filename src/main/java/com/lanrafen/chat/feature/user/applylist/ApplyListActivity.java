@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanrafen.chat.feature.user.applylist.adapter.ApplyListAdapter;
+import com.lanrafen.chat.feature.user.detail.UserDetailActivity;
+import com.lanrafen.chat.feature.user.detail.model.NonFriendApply;
 import com.nortanex.androidutils.page.TioActivity;
 import com.nortanex.httpclient.model.request.AgreeApplyReq;
 import com.nortanex.httpclient.model.request.ApplyListReq;
@@ -20,7 +22,7 @@ import app.net.RequestCallback;
 import app.net.ToastUtils2;
 
 /**
- * The friend applications to the signed-in user; agreeing makes both friends.
+ * The friend applications to the signed-in user; agreeing makes both friends, and a row opens the applicant's page.
  */
 public class ApplyListActivity extends TioActivity {
 
@@ -50,6 +52,11 @@ public class ApplyListActivity extends TioActivity {
                         ToastUtils2.show(msg);
                     }
                 });
+            }
+
+            @Override
+            public void onItemClick2(@NonNull ApplyListResp.Data item, int pos) {
+                UserDetailActivity.launch(ApplyListActivity.this, String.valueOf(item.uid), new NonFriendApply(), false);
             }
         };
         recyclerView.setAdapter(adapter);
