@@ -135,15 +135,13 @@ public class Groups {
             return null;
         });
         s.on("/group/flag", c -> {
-            Group g = memberOf(c);
+            Group g = ownedBy(c);
             String flag = c.need("flag", "No such setting");
             int value = Integer.parseInt(c.need("value", "No value"));
             if (!FLAGS.contains(flag)) {
                 throw new StubServer.Refused("No such setting");
             }
-            if (g.flags.get(flag) != value) {
-                ownedBy(c).flags.put(flag, value);
-            }
+            g.flags.put(flag, value);
             return null;
         });
         s.on("/group/forbidden/list", c -> {

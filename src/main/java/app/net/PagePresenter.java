@@ -1,6 +1,7 @@
 package app.net;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
 
@@ -10,6 +11,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.jbp.chat.com.R;
 import com.lanrafen.chat.feature.account.safe.DisturbActivity;
 import com.lanrafen.chat.feature.settings.SettingsActivity;
+import com.lanrafen.chat.yanxun.groupsend.SelectGroupSendActivity;
 import com.nortanex.androidutils.feature.TioBrowserActivity;
 import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.TioMap;
@@ -53,6 +55,7 @@ public class PagePresenter implements Presenter {
             ToastUtils2.show(activity.getString(R.string.clear_success));
         }).show(activity));
         views.noticeLayout.setOnClickListener(v -> DisturbActivity.start(activity));
+        views.groupSendLayout.setOnClickListener(v -> activity.startActivity(new Intent(activity, SelectGroupSendActivity.class)));
         loadSwitches();
     }
 

@@ -1,5 +1,6 @@
 package com.lanrafen.chat;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,7 +18,6 @@ import com.lanrafen.chat.feature.settings.SettingsActivity;
 import com.lanrafen.chat.feature.user.applylist.ApplyListActivity;
 import com.lanrafen.chat.yanxun.group.MainGroupActivity;
 import com.lanrafen.chat.yanxun.group.apply.InviteVerifyActivity;
-import com.lanrafen.chat.yanxun.groupsend.SelectGroupSendActivity;
 import com.lanrafen.chat.yanxun.lable.create.CreateLableSelectContactActivity;
 import com.nortanex.demoshell.BrowserActivity;
 import com.nortanex.demoshell.ListActivity;
@@ -31,6 +31,9 @@ import com.nortanex.wallet.feature.bill.BillActivity;
 import com.nortanex.wallet.feature.redpacket.RedPacketActivity;
 import com.nortanex.wallet.feature.withdraw.WithdrawActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.net.AccountManager;
 import app.net.ImMessage;
 import app.net.RequestCallback;
@@ -41,8 +44,8 @@ import app.net.ServerUrls;
  */
 public class MainActivity extends ListActivity {
 
-    /** The latest notice of an invitation into a group that waits for the user's approval. */
-    public ImMessage applyNotice;
+    /** The notices of invitations into a group that the user is asked to approve. */
+    public final List<ImMessage> applyNotices = new ArrayList<>();
 
     /**
      * Opens the main screen as the only one of the task, from any context.
@@ -59,9 +62,10 @@ public class MainActivity extends ListActivity {
         new ImPullReq(0L).setCancelTag(this).request(new RequestCallback<ImPullResp>() {
             @Override
             public void onSuccess(ImPullResp resp) {
+                applyNotices.clear();
                 for (ImMessage message : resp.list) {
                     if (message.applyId != null) {
-                        applyNotice = message;
+                        applyNotices.add(message);
                     }
                 }
             }
@@ -87,7 +91,6 @@ public class MainActivity extends ListActivity {
                 .add(getString(R.string.settings), v -> SettingsActivity.start(this))
                 .add(getString(R.string.about), v -> AboutActivity.start(this))
                 .add(getString(R.string.old_login), v -> LoginActivity.start(this))
-                .add(getString(R.string.group_send), v -> startActivity(new Intent(this, SelectGroupSendActivity.class)))
                 .add(getString(com.nortanex.wallet.R.string.wallet_account), v -> AccountActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.wallet_bill), v -> BillActivity.start(this))
                 .add(getString(com.nortanex.wallet.R.string.hongbao), v -> RedPacketActivity.start(this))
@@ -104,8 +107,25 @@ public class MainActivity extends ListActivity {
                 .add(getString(R.string.qrcode_scan), v -> QRCodeDecoderActivity.startWithPermission(this))
                 .add(getString(R.string.group_create), v -> CreateGroupActivity.start(this))
                 .add(getString(R.string.group_list), v -> MainGroupActivity.start(this))
-                .add(getString(R.string.group_invite_verify), v -> startActivity(new Intent(this, InviteVerifyActivity.class)
-                        .putExtra("msgId", applyNotice == null ? 0 : (int) applyNotice.id)
-                        .putExtra("applyId", applyNotice == null ? 0 : applyNotice.applyId)));
+                .add(getString(R.string.group_invite_verify), v -> chooseApplyNotice());
+    }
+
+    /** Opens the invitation to approve; with several waiting, the one picked from their list. */
+    private void chooseApplyNotice() {
+        if (applyNotices.size() < 2) {
+            openApplyNotice(applyNotices.isEmpty() ? null : applyNotices.get(0));
+            return;
+        }
+        String[] texts = new String[applyNotices.size()];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = applyNotices.get(i).text;
+        }
+        new AlertDialog.Builder(this).setItems(texts, (dialog, which) -> openApplyNotice(applyNotices.get(which))).show();
+    }
+
+    private void openApplyNotice(ImMessage notice) {
+        startActivity(new Intent(this, InviteVerifyActivity.class)
+                .putExtra("msgId", notice == null ? 0 : (int) notice.id)
+                .putExtra("applyId", notice == null ? 0 : notice.applyId));
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import com.nortanex.demoshell.ListData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.net.AccountManager;
@@ -71,6 +73,13 @@ public abstract class GroupTestBase extends SessionTestBase {
             }
         }
         throw new AssertionError("No row " + title);
+    }
+
+    /** Taps the view as a finger does (pressed, then lifted), so the app takes it as the user's own change. */
+    protected static void touch(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** Lays the list out and taps its row (or the row's child of this id, when not 0). */

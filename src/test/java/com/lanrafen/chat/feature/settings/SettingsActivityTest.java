@@ -13,6 +13,7 @@ import com.jbp.chat.com.R;
 import com.lanrafen.account.AccountTestBase;
 import com.lanrafen.account.feature.login.LoginActivity;
 import com.lanrafen.chat.feature.account.safe.DisturbActivity;
+import com.lanrafen.chat.yanxun.groupsend.SelectGroupSendActivity;
 import com.nortanex.androidutils.feature.TioBrowserActivity;
 
 import org.junit.Before;
@@ -57,12 +58,14 @@ public class SettingsActivityTest extends AccountTestBase {
     }
 
     @Test
-    public void rowsOpenPrivacyAndNoticeAndClearTheStoredChats() {
+    public void rowsOpenPrivacyNoticeAndGroupSendAndClearTheStoredChats() {
         SettingsActivity page = open();
         page.views.privacyLayout.performClick();
         assertTrue(awaitStarted(TioBrowserActivity.class).getStringExtra("URL").endsWith("/appinsert/privacy.html"));
         page.views.noticeLayout.performClick();
         awaitStarted(DisturbActivity.class);
+        page.views.groupSendLayout.performClick();
+        awaitStarted(SelectGroupSendActivity.class);
         DaoSession session = DatabaseHelper.getInstance().getDaoSession();
         session.insert(new GroupMsg(null, null, 0, "Ann", 1, 0, null, "1", 1L, 0, 0, "1", 1, null, "hi"));
         page.views.clearHistoryLayout.performClick();

@@ -2,6 +2,7 @@ package com.lanrafen.chat.feature.group.mgr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.lanrafen.chat.feature.group.GroupTestBase;
 import com.lanrafen.chat.feature.session.group.GroupSessionActivity;
@@ -15,7 +16,7 @@ public class GroupMgrActivityTest extends GroupTestBase {
 
     /**
      * The owner mutes all, which the page shows again and which keeps a member from posting; a
-     * member's change is refused and undone.
+     * member's page sends nothing when it opens, and the member's change is refused and undone.
      */
     @Test
     public void theOwnerChangesASettingAndAMemberIsRefused() {
@@ -25,14 +26,15 @@ public class GroupMgrActivityTest extends GroupTestBase {
         GroupMgrActivity page = open(GroupMgrActivity.class);
         await(() -> page.binding.forbiddenCountText.length() > 0 ? true : null);
         assertEquals("1 people", page.binding.forbiddenCountText.getText().toString());
-        page.binding.allForbiddenSwitch.performClick();
+        touch(page.binding.allForbiddenSwitch);
 
         as("bob@example.org", 2);
         GroupMgrActivity bobs = open(GroupMgrActivity.class);
         await(() -> bobs.binding.allForbiddenSwitch.isChecked() ? true : null);
         GroupSessionActivity chat = open(GroupSessionActivity.class);
         assertEquals("You are muted in this group", toastOf(() -> chat.sessionFragment.sendText("hi")));
-        assertEquals("Only the owner may do this", toastOf(bobs.binding.joinVerifySwitch::performClick));
+        assertEquals("Only the owner may do this", toastOf(() -> touch(bobs.binding.joinVerifySwitch)));
         assertFalse(bobs.binding.joinVerifySwitch.isChecked());
+        assertTrue(bobs.binding.allForbiddenSwitch.isChecked());
     }
 }
