@@ -3,6 +3,7 @@ package com.lanrafen.chat.feature.group.info;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -16,19 +17,24 @@ import com.nortanex.androidutils.widget.WtTitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupInfoActivityTest extends GroupTestBase {
 
-    /** The group page counts and searches the members; Ann invites Dan, who is then one of them. */
+    /** The group page counts and searches the members; Ann invites Dan, who is then one of them on the page shown again. */
     @Test
     public void membersAreCountedAndSearchedAndAnInvitedFriendJoins() {
         trio();
         as("ann@example.org", 1);
-        GroupInfoActivity page = open(GroupInfoActivity.class);
+        ActivityController<GroupInfoActivity> shown = Robolectric.buildActivity(GroupInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupInfoActivity.class).putExtra("groupId", group)).setup();
+        GroupInfoActivity page = shown.get();
         GroupUserListFragment members = (GroupUserListFragment) page.getSupportFragmentManager().getFragments().get(0);
         await(() -> members.adapter.getData().size() == 3 ? true : null);
         assertEquals("3 members", members.countView.getText().toString());
@@ -38,9 +44,11 @@ public class GroupInfoActivityTest extends GroupTestBase {
         search.setText("bo");
         await(() -> members.emptyView.getVisibility() == View.GONE ? true : null);
         assertEquals("Bob", members.adapter.getData().get(0).nick);
+        search.setText("");
 
         ((WtTitleBar) page.findViewById(R.id.titleBar)).getTvRight().performClick();
         InviteMemberActivity invite = opened(page, InviteMemberActivity.class);
+        shown.pause().stop();
         await(() -> invite.adapter.getData().size() == 1 ? true : null);
         assertFalse(invite.presenter.mInviteButton.isEnabled());
         tap((RecyclerView) invite.findViewById(R.id.recyclerView), 0, 0);
@@ -48,6 +56,9 @@ public class GroupInfoActivityTest extends GroupTestBase {
         invite.presenter.mInviteButton.performClick();
         await(() -> invite.isFinishing() ? true : null);
         assertEquals(Arrays.asList(1, 2, 3, 4), server.groups.membersOf(Integer.parseInt(group)));
+        shown.restart().resume();
+        await(() -> members.adapter.getData().size() == 4 ? true : null);
+        assertEquals("4 members", members.countView.getText().toString());
     }
 
     /** A group of twelve shows ten members, and the other two once the list is scrolled to its end. */

@@ -75,6 +75,12 @@ public class GroupUserListFragment extends TioFragment implements GroupView {
                 presenter.search(s.toString());
             }
         });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Loads each time the page shows, so members invited meanwhile are counted.
         presenter.loadFirst();
     }
 
