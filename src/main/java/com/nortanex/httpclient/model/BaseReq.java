@@ -4,7 +4,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -37,7 +39,8 @@ import okhttp3.Response;
 public abstract class BaseReq<T> {
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
-    private static final Gson GSON = new Gson();
+    /** Whole numbers in untyped data (maps) stay whole. */
+    private static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     /** Gives the headers of each request; the token store by default. */
     public static HeaderProvider headerProvider = new TokenStore();

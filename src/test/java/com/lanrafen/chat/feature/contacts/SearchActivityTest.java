@@ -3,6 +3,7 @@ package com.lanrafen.chat.feature.contacts;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +40,7 @@ public class SearchActivityTest extends ContactsTestBase {
         return ((SearchPagerAdapter) activity.fragment.viewPager.getAdapter()).getItem(tab);
     }
 
-    /** Each tab finds by the keyword (all, friends, groups, chat records) and opens what is tapped. */
+    /** Each tab finds by the keyword (all, friends, groups, chat records with their count) and opens what is tapped. */
     @Test
     public void findsByTabAndOpens() {
         register("ann@example.org", "Ann");
@@ -59,7 +60,9 @@ public class SearchActivityTest extends ContactsTestBase {
         assertEquals("2", next(UserDetailActivity.class).getStringExtra("userId"));
         row(shown(search(activity, 2, "Book"), R.id.rv_groupList), 1).performClick();
         assertEquals(group, next(GroupSessionActivity.class).getStringExtra("groupId"));
-        row(shown(search(activity, 3, "hello"), R.id.rv_msgList), 1).performClick();
+        RecyclerView records = shown(search(activity, 3, "hello"), R.id.rv_msgList);
+        assertEquals("1" + activity.getString(R.string.tiaoxgjilu), ((TextView) row(records, 1).findViewById(R.id.tv_subtitle)).getText().toString());
+        row(records, 1).performClick();
         assertEquals("2", next(P2PSessionActivity.class).getStringExtra("uid"));
 
         BaseResultFragment<?> none = search(activity, 3, "zzz");
