@@ -24,6 +24,10 @@ public class Accounts {
         public String email;
         public Object extData;
         public String remindFlag = "1";
+        /** The region and signature of the profile; none is set here, so they stay empty. */
+        public String country = "";
+        public String city = "";
+        public String sign = "";
         transient String pwd;
     }
 
@@ -118,6 +122,9 @@ public class Accounts {
             info.put("id", u.id);
             info.put("nick", u.nick);
             info.put("avatar", u.avatar);
+            info.put("country", u.country);
+            info.put("city", u.city);
+            info.put("sign", u.sign);
             return info;
         });
         s.on("/user/remind", c -> {
@@ -276,6 +283,9 @@ public class Accounts {
         checkCode(account, code);
         if (lookup(account) != null) {
             throw new StubServer.Refused("This account is already bound");
+        }
+        if (u.loginname.equals("3".equals(updateType) ? u.email : u.phone)) {
+            u.loginname = account;
         }
         if ("3".equals(updateType)) {
             u.email = account;

@@ -42,6 +42,7 @@ public class FriendDetailFragmentTest extends ContactsTestBase {
         await(() -> page.binding.tvName.getText().length() > 0 ? true : null);
         assertEquals("Bob", page.binding.tvName.getText().toString());
         assertTrue(page.binding.tvId.getText().toString().endsWith("号：2"));
+        assertFalse(page.binding.tvRegion.getText().toString().contains("null"));
 
         page.binding.tvSendMsg.performClick();
         assertEquals("2", next(P2PSessionActivity.class).getStringExtra("uid"));

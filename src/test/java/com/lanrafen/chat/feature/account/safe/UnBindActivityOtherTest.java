@@ -24,6 +24,7 @@ import app.net.LoginPresenter;
 @RunWith(RobolectricTestRunner.class)
 public class UnBindActivityOtherTest extends AccountTestBase {
 
+    /** The bound phone changes with codes to the old and the new number; the old one no longer signs in. */
     @Test
     public void changesTheBoundPhoneWithCodesToTheOldAndTheNewNumber() {
         register("5550100", "secret1");
@@ -39,6 +40,9 @@ public class UnBindActivityOtherTest extends AccountTestBase {
         activity.confirmButton.performClick();
         assertEquals(activity.getString(R.string.bind_success), awaitToast());
         assertEquals("5550150", AccountManager.getPhone());
+        ShadowToast.reset();
+        new LoginPresenter(null).login("5550100", "secret1", activity);
+        assertEquals("No such account", awaitToast());
     }
 
     /** Answers the captcha dialog the tap opened and returns the code the server sent. */
