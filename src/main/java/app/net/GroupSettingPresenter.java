@@ -10,9 +10,6 @@ import com.nortanex.httpclient.model.response.ForbiddenResp;
  * Changes a group's settings and mutes; its pages use it without a view.
  */
 public class GroupSettingPresenter extends BasePresenter<ForbiddenModel, BaseView> {
-    /** true while a switch goes back, so that its change sends nothing. */
-    private static boolean reverting;
-
     public GroupSettingPresenter(BaseView view) {
         super(new ForbiddenModel(), view);
     }
@@ -32,9 +29,6 @@ public class GroupSettingPresenter extends BasePresenter<ForbiddenModel, BaseVie
      * back.
      */
     static void setFlag(Object tag, String groupId, String flag, int value, CompoundButton button) {
-        if (reverting) {
-            return;
-        }
         new GroupFlagReq(groupId, flag, value).setCancelTag(tag).request(new RequestCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -43,9 +37,7 @@ public class GroupSettingPresenter extends BasePresenter<ForbiddenModel, BaseVie
             @Override
             public void onFailure(String msg) {
                 ToastUtils2.show(msg);
-                reverting = true;
                 button.setChecked(!button.isChecked());
-                reverting = false;
             }
         });
     }
