@@ -15,12 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 @RunWith(RobolectricTestRunner.class)
 public class P2PSessionActivityTest extends SessionTestBase {
 
     /**
      * Two friends exchange text in the chat opened from the friend's page, whose title bar's back and
-     * more are told apart: the history shows what the other sent, and a new text arrives.
+     * more are told apart: the history shows what the other sent, and a new text arrives. A message that
+     * comes while the history loads is shown once.
      */
     @Test
     public void twoUsersExchangeText() {
@@ -34,6 +37,9 @@ public class P2PSessionActivityTest extends SessionTestBase {
         type(bob, "hi Ann");
         assertEquals("", bob.inputController.messageInput.getText().toString());
         await(() -> bob.adapter.getData().size() == 1 ? true : null);
+        bob.onMessage(bob.adapter.getData().get(0));
+        bob.showMessages(Collections.emptyList());
+        assertEquals("a message shown is neither doubled nor lost by a late history", 1, bob.adapter.getData().size());
         assertThrows(IllegalArgumentException.class, () -> bob.sendText(""));
 
         signIn("ann@example.org");

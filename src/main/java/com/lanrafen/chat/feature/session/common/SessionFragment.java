@@ -19,6 +19,7 @@ import com.jbp.chat.com.R;
 import com.lanrafen.chat.feature.session.common.action.model.base.BaseAction;
 import com.nortanex.androidutils.page.TioFragment;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -107,18 +108,30 @@ public abstract class SessionFragment extends TioFragment {
         getSessionActivity().onActivityResult(requestCode, resultCode, data);
     }
 
-    /** Shows the messages of the session, replacing those shown. */
+    /** Shows the history of the session, then the new messages that came while it loaded. */
     public void showMessages(List<ImMessage> messages) {
-        adapter.setNewData(messages);
+        List<ImMessage> shown = new ArrayList<>(messages);
+        for (ImMessage message : adapter.getData()) {
+            if (isNew(shown, message)) {
+                shown.add(message);
+            }
+        }
+        adapter.setNewData(shown);
         onPanelShown();
     }
 
-    /** Adds a new message if it belongs to the session. */
+    /** Adds a new message if it belongs to the session and is not shown yet. */
     public void onMessage(ImMessage message) {
-        if (String.valueOf(message.chatmode).equals(chatMode) && getTargetIds().contains(message.chatLinkId)) {
+        if (String.valueOf(message.chatmode).equals(chatMode) && getTargetIds().contains(message.chatLinkId)
+                && isNew(adapter.getData(), message)) {
             adapter.addData(Collections.singletonList(message));
             onPanelShown();
         }
+    }
+
+    /** Whether the message comes after those shown (the server numbers them in order). */
+    private static boolean isNew(List<ImMessage> shown, ImMessage message) {
+        return shown.isEmpty() || message.id > shown.get(shown.size() - 1).id;
     }
 
     /** The text of a message as the list shows it: a card, face, file or money by its kind. */
