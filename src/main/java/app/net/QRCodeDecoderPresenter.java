@@ -78,7 +78,7 @@ public class QRCodeDecoderPresenter implements QRCodeView.Delegate {
 
     @Override
     public void onScanQRCodeSuccess(String result) {
-        String uid = result == null ? null : Uri.parse(result).getQueryParameter("uid");
+        String uid = result == null || !Uri.parse(result).isHierarchical() ? null : Uri.parse(result).getQueryParameter("uid");
         if (uid == null) {
             view.getTipView().setText(R.string.contacts_no_qrcode);
             view.getZXingView().startSpot();

@@ -54,6 +54,7 @@ public class MyQRCodeActivity extends EasyActivity<ActivityQrcodeMyBinding> impl
 
     @Override
     public void initViews() {
+        binding.titleBar.getIvRight().setVisibility(View.VISIBLE);
         binding.titleBar.getIvRight().setOnClickListener(this::onDecoderClick);
         // The avatar background and nickname stay blank until showCurrUser fills them.
         binding.avatarBg.load(null);
@@ -63,7 +64,7 @@ public class MyQRCodeActivity extends EasyActivity<ActivityQrcodeMyBinding> impl
         binding.btnSave.setOnClickListener(new ClickAdapter() {
             @Override
             public void onViewClick(View src) {
-                // A non-null result from saveToAlbum counts as success, and null as failure.
+                // A non-null result from captureViewAsFile counts as success, and null as failure.
                 if (presenter.captureViewAsFile(binding.qrcodeLayout) != null) {
                     ToastUtils2.show(getString(R.string.save_abulm_success));
                 } else {

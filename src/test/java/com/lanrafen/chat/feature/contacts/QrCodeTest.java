@@ -1,6 +1,7 @@
 package com.lanrafen.chat.feature.contacts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,7 +25,10 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeTest extends ContactsTestBase {
 
-    /** My card shows my QR code and saves as a picture; scanning that picture from the album opens my page. */
+    /**
+     * My card shows my QR code and saves as a picture; scanning that picture from the album opens my page. A code
+     * that is no card, such as an e-mail address, is told to be none.
+     */
     @Test
     public void savedCardScansToItsUser() {
         Application app = RuntimeEnvironment.getApplication();
@@ -43,8 +47,11 @@ public class QrCodeTest extends ContactsTestBase {
         assertEquals(mine.getString(R.string.save_abulm_success), toast(() -> mine.binding.btnSave.performClick()));
 
         signIn("bob@example.org");
+        assertTrue(mine.binding.titleBar.getIvRight().isShown());
         mine.binding.titleBar.getIvRight().performClick();
         QRCodeDecoderActivity scanner = started(QRCodeDecoderActivity.class);
+        scanner.presenter.onScanQRCodeSuccess("mailto:ann@example.org");
+        assertEquals(scanner.getString(R.string.contacts_no_qrcode), scanner.binding.tvTip.getText().toString());
         scanner.binding.btnAlbum.performClick();
         Intent pick = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
