@@ -8,8 +8,4 @@ public class BaseSearchPresenter extends BasePresenter<SearchRequest, SearchView
     public BaseSearchPresenter(SearchRequest model, SearchView view) {
         super(model, view);
     }
-
-    public void onDetach() {
-        detachView();
-    }
 }

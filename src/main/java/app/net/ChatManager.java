@@ -60,6 +60,7 @@ public class ChatManager {
 
     /** false pauses receiving (while another screen such as the album is in front); true resumes. */
     public void setEnabled(boolean enabled) {
+        connection++;
         this.enabled = enabled;
         handler.removeCallbacks(pullTask);
         if (enabled && open) {

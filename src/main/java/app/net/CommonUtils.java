@@ -1,9 +1,9 @@
 package app.net;
 
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextUtils;
+
+import com.blankj.utilcode.util.ThreadUtils;
 
 import okhttp3.Response;
 
@@ -25,10 +25,6 @@ public class CommonUtils {
      * Runs at once on the main thread, else posts there.
      */
     public static void runOnMainThread(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            new Handler(Looper.getMainLooper()).post(runnable);
-        }
+        ThreadUtils.runOnUiThread(runnable);
     }
 }

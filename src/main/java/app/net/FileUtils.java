@@ -1,5 +1,7 @@
 package app.net;
 
+import com.blankj.utilcode.util.CloseUtils;
+
 import java.io.Closeable;
 import java.io.File;
 import java.io.IOException;
@@ -7,24 +9,17 @@ import java.io.IOException;
 public class FileUtils {
 
     public static void ensureDir(File dir) {
-        dir.mkdirs();
+        com.blankj.utilcode.util.FileUtils.createOrExistsDir(dir);
     }
 
     /**
      * Creates the empty file and its folders.
      */
     public static void createFile(File file) throws IOException {
-        ensureDir(file.getParentFile());
-        file.createNewFile();
+        com.blankj.utilcode.util.FileUtils.createOrExistsFile(file);
     }
 
     public static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
-        }
+        CloseUtils.closeIOQuietly(closeable);
     }
 }

@@ -1,8 +1,8 @@
 package app.net;
 
 import android.text.SpannableStringBuilder;
-import android.text.Spanned;
-import android.text.style.ForegroundColorSpan;
+
+import com.blankj.utilcode.util.SpanUtils;
 
 /**
  * Builds a text piece by piece, each piece in its own colour.
@@ -14,24 +14,22 @@ public class SpanTextFactory {
     }
 
     public static class SpanTextBuilder {
-        private final SpannableStringBuilder text = new SpannableStringBuilder();
-        private int start;
+        private final SpanUtils text = new SpanUtils();
 
         /** Adds a piece, which color then colours. */
         public SpanTextBuilder append(CharSequence piece) {
-            start = text.length();
             text.append(piece);
             return this;
         }
 
         /** Colours the last piece. */
         public SpanTextBuilder color(int color) {
-            text.setSpan(new ForegroundColorSpan(color), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text.setForegroundColor(color);
             return this;
         }
 
         public SpannableStringBuilder build() {
-            return text;
+            return text.create();
         }
     }
 }
