@@ -1,6 +1,7 @@
 /*
  * Part of the server stand-in (StubServer): friends, friend applications, the blacklist and the
- * chat list, in memory. befriend is the stand-in's own door for a run or test.
+ * chat list, in memory. Search skips a user whose switches (Settings) turn searchMe off, and an
+ * application to one who turns verifyAddFriend off makes friends at once. befriend is the stand-in's own door for a run or test.
  */
 package server;
 
@@ -22,18 +23,19 @@ public class Contacts {
         int status = 2;
     }
 
-    private static final int PAGE_SIZE = 10;
     private final Accounts accounts;
     private final Groups groups;
+    private final Settings settings;
     /** Each friendship as "a-b" with a < b. */
     private final Set<String> friends = new HashSet<>();
     /** Each block as "blocker-blocked". */
     private final Set<String> blacks = new HashSet<>();
     private final List<Apply> applies = new ArrayList<>();
 
-    Contacts(StubServer s, Accounts accounts, Groups groups, Im im) {
+    Contacts(StubServer s, Accounts accounts, Groups groups, Im im, Settings settings) {
         this.accounts = accounts;
         this.groups = groups;
+        this.settings = settings;
         s.on("/contacts/maillist", c -> {
             Accounts.User me = c.signedIn();
             String type = c.in.get("type");
@@ -82,16 +84,12 @@ public class Contacts {
             int page = Integer.parseInt(c.in.getOrDefault("pageNumber", "1"));
             List<Map<String, Object>> found = new ArrayList<>();
             for (Accounts.User u : accounts.all()) {
-                if (u.id != me && (u.nick.contains(keyword) || keyword.equals(u.loginname) || keyword.equals(String.valueOf(u.id)))) {
+                if (u.id != me && !"2".equals(settings.of(u.id).get("searchMe")) && (u.nick.contains(keyword) || keyword.equals(u.loginname) || keyword.equals(String.valueOf(u.id)))) {
                     found.add(user(u));
                 }
             }
-            int from = Math.min((page - 1) * PAGE_SIZE, found.size());
-            int to = Math.min(from + PAGE_SIZE, found.size());
-            Map<String, Object> reply = new LinkedHashMap<>();
-            reply.put("list", found.subList(from, to));
+            Map<String, Object> reply = StubServer.page(found, c.in.get("pageNumber"));
             reply.put("firstPage", page == 1);
-            reply.put("lastPage", to == found.size());
             return reply;
         });
         s.on("/contacts/add", c -> {
@@ -109,8 +107,10 @@ public class Contacts {
             }
             Map<String, Object> reply = new LinkedHashMap<>();
             Apply theirs = pending(uid, me);
-            if (theirs != null) {
-                theirs.status = 1;
+            if (theirs != null || "2".equals(settings.of(uid).get("verifyAddFriend"))) {
+                if (theirs != null) {
+                    theirs.status = 1;
+                }
                 befriend(me, uid);
                 reply.put("friend", true);
                 return reply;

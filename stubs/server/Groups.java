@@ -13,7 +13,6 @@ import java.util.Map;
 
 public class Groups {
 
-    private static final int PAGE = 10;
     /** The flags a group's owner may set, with their values when the group is made. */
     private static final List<String> FLAGS = Arrays.asList("forbiddenflag", "joinmode", "friendflag", "exitflag", "settingflag");
 
@@ -81,7 +80,7 @@ public class Groups {
                     list.add(u);
                 }
             }
-            Map<String, Object> page = page(list, c.in.get("page"));
+            Map<String, Object> page = StubServer.page(list, c.in.get("page"));
             page.put("totalRow", list.size());
             page.put("firstPage", "1".equals(c.in.get("page")));
             return page;
@@ -154,7 +153,7 @@ public class Groups {
                     list.add(u);
                 }
             }
-            Map<String, Object> page = page(list, c.in.get("page"));
+            Map<String, Object> page = StubServer.page(list, c.in.get("page"));
             page.put("total", list.size());
             return page;
         });
@@ -334,14 +333,5 @@ public class Groups {
             }
         }
         return list;
-    }
-
-    /** Page n (from 1) of a list, with "lastPage". */
-    private static Map<String, Object> page(List<Map<String, Object>> all, String n) {
-        int from = (Math.max(1, n == null ? 1 : Integer.parseInt(n)) - 1) * PAGE;
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("list", all.subList(Math.min(from, all.size()), Math.min(from + PAGE, all.size())));
-        page.put("lastPage", from + PAGE >= all.size());
-        return page;
     }
 }

@@ -105,11 +105,7 @@ public class Im {
     /** Keeps a message from the caller to a chat and hands it to the receivers; gives it as the caller sees it. */
     private Map<String, Object> send(StubServer.Call c, int chatmode, String to) throws StubServer.Refused {
         Accounts.User me = c.signedIn();
-        Message m = new Message();
-        m.chatmode = chatmode;
-        m.from = me.id;
-        m.to = to;
-        m.receivers = new ArrayList<>();
+        List<Integer> receivers = new ArrayList<>();
         if (chatmode == 2) {
             Groups.Group g = groups.group(to);
             if (!g.members.contains(me.id)) {
@@ -118,21 +114,14 @@ public class Im {
             if (groups.muted(g, me.id)) {
                 throw new StubServer.Refused("You are muted in this group");
             }
-            m.receivers.addAll(g.members);
+            receivers.addAll(g.members);
         } else {
-            m.receivers.add(me.id);
-            m.receivers.add(Integer.parseInt(to));
+            receivers.add(me.id);
+            receivers.add(Integer.parseInt(to));
         }
-        m.fields.putAll(c.in);
-        m.fields.put("chatmode", chatmode);
-        m.fields.put("chatLinkId", to);
-        m.fields.put("fromUid", me.id);
-        m.fields.put("fromNick", me.nick);
         synchronized (this) {
-            m.fields.put("id", messages.size() + 1);
-            messages.add(m);
+            return view(messages.get((int) notice(chatmode, me, to, receivers, new LinkedHashMap<>(c.in)) - 1), me.id);
         }
-        return view(m, me.id);
     }
 
     /** A message that the server sends on the user's behalf to these receivers only; gives its id. */
@@ -170,7 +159,7 @@ public class Im {
         List<String> seen = new ArrayList<>();
         for (int i = messages.size() - 1; i >= 0; i--) {
             Message m = messages.get(i);
-            String link = m.chatmode == 1 && m.from != uid ? String.valueOf(m.from) : m.to;
+            String link = link(m, uid);
             if (m.receivers.contains(uid) && !seen.contains(m.chatmode + ":" + link)) {
                 seen.add(m.chatmode + ":" + link);
                 chats.add(new String[]{String.valueOf(m.chatmode), link});
@@ -185,7 +174,7 @@ public class Im {
         for (Message m : messages) {
             Object text = m.fields.get("text");
             if (m.receivers.contains(uid) && text != null && text.toString().contains(keyword)) {
-                String link = m.chatmode == 1 && m.from != uid ? String.valueOf(m.from) : m.to;
+                String link = link(m, uid);
                 String[] chat = found.computeIfAbsent(m.chatmode + ":" + link, k -> new String[]{String.valueOf(m.chatmode), link, "0"});
                 chat[2] = String.valueOf(Integer.parseInt(chat[2]) + 1);
             }
@@ -196,9 +185,12 @@ public class Im {
     /** The message as a receiver sees it: a one-to-one chat is linked by the other user's uid. */
     private static Map<String, Object> view(Message m, int viewer) {
         Map<String, Object> v = new LinkedHashMap<>(m.fields);
-        if (m.chatmode == 1 && m.from != viewer) {
-            v.put("chatLinkId", String.valueOf(m.from));
-        }
+        v.put("chatLinkId", link(m, viewer));
         return v;
+    }
+
+    /** The chat of the message as the viewer sees it: the other user's uid, or the group's id. */
+    private static String link(Message m, int viewer) {
+        return m.chatmode == 1 && m.from != viewer ? String.valueOf(m.from) : m.to;
     }
 }

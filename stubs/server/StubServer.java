@@ -21,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 public class StubServer {
@@ -70,16 +71,17 @@ public class StubServer {
     }
 
     private static final Gson GSON = new Gson();
+    private static final int PAGE = 10;
     private final HttpServer http;
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     public final Accounts accounts = new Accounts(this);
     public final Wallet wallet = new Wallet(this);
     public final Groups groups = new Groups(this);
     public final Im im = new Im(this, accounts, groups);
-    public final Contacts contacts = new Contacts(this, accounts, groups, im);
+    public final Settings settings = new Settings(this);
+    public final Contacts contacts = new Contacts(this, accounts, groups, im, settings);
     public final Places places = new Places(this);
     public final Files files = new Files();
-    public final Settings settings = new Settings(this);
 
     private StubServer(HttpServer http) {
         this.http = http;
@@ -136,6 +138,15 @@ public class StubServer {
         }
     }
 
+    /** Page n (from 1) of a list, with "lastPage". */
+    static Map<String, Object> page(List<Map<String, Object>> all, String n) {
+        int from = (Math.max(1, n == null ? 1 : Integer.parseInt(n)) - 1) * PAGE;
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("list", all.subList(Math.min(from, all.size()), Math.min(from + PAGE, all.size())));
+        page.put("lastPage", from + PAGE >= all.size());
+        return page;
+    }
+
     /** The user agreement and privacy pages that the app shows, as short plain pages. */
     private static void page(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
@@ -143,11 +154,7 @@ public class StubServer {
                 : path.equals("/appinsert/privacy.html") ? "Privacy policy" : null;
         byte[] body = (title == null ? "Not found" : "<html><head><title>" + title + "</title></head><body><h1>" + title
                 + "</h1><p>The terms of this server.</p></body></html>").getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html;charset=utf-8");
-        exchange.sendResponseHeaders(title == null ? 404 : 200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        send(exchange, title == null ? 404 : 200, "text/html;charset=utf-8", body);
     }
 
     /** The query's fields and those of a JSON object body. */

@@ -17,7 +17,6 @@ import java.util.Map;
 
 public class Wallet {
 
-    private static final int PAGE = 10;
 
     /** A user's wallet. */
     static class Purse {
@@ -64,7 +63,7 @@ public class Wallet {
                     list.add(bill);
                 }
             }
-            return page(list, c.in.get("page"));
+            return StubServer.page(list, c.in.get("page"));
         });
         s.on("/wallet/withhold", c -> {
             Purse p = purse(c.signedIn().id);
@@ -183,7 +182,7 @@ public class Wallet {
 
     /** A page of the records of the asked year. */
     private static Map<String, Object> records(StubServer.Call c, List<Map<String, Object>> all) {
-        Map<String, Object> page = page(ofYear(c, all), c.in.get("page"));
+        Map<String, Object> page = StubServer.page(ofYear(c, all), c.in.get("page"));
         page.put("firstPage", "1".equals(c.in.get("page")));
         return page;
     }
@@ -294,15 +293,6 @@ public class Wallet {
             }
         }
         return list;
-    }
-
-    /** Page n (from 1) of a list, with "lastPage". */
-    private static Map<String, Object> page(List<Map<String, Object>> all, String n) {
-        int from = (Math.max(1, n == null ? 1 : Integer.parseInt(n)) - 1) * PAGE;
-        Map<String, Object> page = new LinkedHashMap<>();
-        page.put("list", all.subList(Math.min(from, all.size()), Math.min(from + PAGE, all.size())));
-        page.put("lastPage", from + PAGE >= all.size());
-        return page;
     }
 
     private static String now() {
