@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
+import app.net.ChatManager;
 import app.net.RequestCallback;
 import app.net.UrlStore;
 import server.StubServer;
@@ -39,6 +40,7 @@ public abstract class AccountTestBase {
 
     @After
     public void stopServer() {
+        ChatManager.getInstance().close();
         server.stop();
     }
 

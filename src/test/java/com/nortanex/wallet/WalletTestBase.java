@@ -1,6 +1,5 @@
 package com.nortanex.wallet;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
@@ -8,16 +7,13 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
-import com.lanrafen.chat.MainActivity;
+import com.lanrafen.chat.feature.session.SessionTestBase;
 import com.nortanex.httpclient.model.BaseReq;
-import com.nortanex.httpclient.model.request.LoginReq;
 import com.nortanex.httpclient.model.request.RegisterReq;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,7 +22,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import app.net.ChatManager;
-import app.net.LoginPresenter;
 import app.net.RequestCallback;
 import app.net.UrlStore;
 import server.StubServer;
@@ -54,12 +49,14 @@ public abstract class WalletTestBase {
     /** Runs the main looper until the value is there (10 s at most). */
     protected static <T> T await(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10000;
-        while (value.get() == null && System.currentTimeMillis() < end) {
+        T result = value.get();
+        while (result == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             Thread.yield();
+            result = value.get();
         }
-        assertNotNull(value.get());
-        return value.get();
+        assertNotNull(result);
+        return result;
     }
 
     /** The text of the latest toast; utilcode shows its own view with the text as android:id/message. */
@@ -73,14 +70,10 @@ public abstract class WalletTestBase {
         });
     }
 
-    /** Registers, then signs in through the login presenter as the app does, which opens the main screen. */
+    /** Registers, then signs in as the app does, which opens the main screen. */
     protected static void signUp(String account) {
         call(new RegisterReq(account, account.substring(0, 3), "secret1"));
-        ShadowApplication shadow = Shadows.shadowOf(RuntimeEnvironment.getApplication());
-        shadow.clearNextStartedActivities();
-        new LoginPresenter(null).signIn(new LoginReq(account, "secret1"));
-        assertEquals(MainActivity.class.getName(), await(shadow::peekNextStartedActivity).getComponent().getClassName());
-        shadow.clearNextStartedActivities();
+        SessionTestBase.signIn(account);
     }
 
     /** Sends a request and gives its message. */

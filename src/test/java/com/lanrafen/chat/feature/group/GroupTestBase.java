@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +17,6 @@ import com.nortanex.demoshell.ListData;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import app.net.AccountManager;
 
@@ -84,36 +81,7 @@ public abstract class GroupTestBase extends SessionTestBase {
 
     /** Lays the list out and taps its row (or the row's child of this id, when not 0). */
     protected static void tap(RecyclerView list, int position, int childId) {
-        layOut(list);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = row(list, position);
         (childId == 0 ? row : row.findViewById(childId)).performClick();
-    }
-
-    /** Lays the list out on a phone's screen, binding the rows that show. */
-    protected static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
-    /** Does the action and waits for the toast it shows. */
-    protected static String toastOf(Runnable action) {
-        ShadowToast.reset();
-        action.run();
-        return await(() -> ShadowToast.getLatestToast() == null ? null : textOf(ShadowToast.getLatestToast().getView()));
-    }
-
-    /** The text of a toast's view (utilcode shows its own view). */
-    private static String textOf(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText().toString();
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = textOf(((ViewGroup) view).getChildAt(i));
-            if (text != null) {
-                return text;
-            }
-        }
-        return null;
     }
 }

@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,12 +124,6 @@ public class ChatActionsTest extends SessionTestBase {
 
     private static void touch(View view, int action, float y) {
         view.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 10, y, 0));
-    }
-
-    /** The text of the latest toast; utilcode shows its own view with the text as android:id/message. */
-    private static String awaitToast() {
-        return await(() -> ShadowToast.getLatestToast() == null ? null
-                : ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString());
     }
 
     private static void typePayPassword(String password) {
@@ -237,7 +230,7 @@ public class ChatActionsTest extends SessionTestBase {
     @Test
     public void cards() {
         openBobsChat();
-        int group = server.groups.create("Team", 2, 1);
+        int team = server.groups.create("Team", 2, 1);
         tap(com.lanrafen.chat.feature.session.common.action.model.UserCardAction.class);
         answer(SelectFriendActivity.class, select -> {
             await(() -> select.listView.getAdapter() == null ? null : true);
@@ -249,7 +242,7 @@ public class ChatActionsTest extends SessionTestBase {
             select.fragment.onGroupClick(select.fragment.adapter.getData().get(0));
         });
         ImMessage groupCard = annReceives(2).get(1);
-        assertEquals(Integer.valueOf(group), groupCard.cardId);
+        assertEquals(Integer.valueOf(team), groupCard.cardId);
         assertEquals(Byte.valueOf((byte) 2), groupCard.cardType);
     }
 
@@ -277,9 +270,8 @@ public class ChatActionsTest extends SessionTestBase {
         tap(com.lanrafen.chat.feature.session.common.action.model.P2PRedPaperAction.class);
         RedPaperActivity page = Robolectric.buildActivity(RedPaperActivity.class,
                 shadowOf(chat.getActivity()).getNextStartedActivity()).setup().get();
-        page.findViewById(com.nortanex.wallet.R.id.btn_send).performClick();
-        assertEquals(page.getString(com.nortanex.wallet.R.string.tip_redpaper_empty), awaitToast());
-        ShadowToast.reset();
+        assertEquals(page.getString(com.nortanex.wallet.R.string.tip_redpaper_empty),
+                toast(() -> page.findViewById(com.nortanex.wallet.R.id.btn_send).performClick()));
         page.amountInput.setText("5");
         page.greetingInput.setText("for you");
         page.findViewById(com.nortanex.wallet.R.id.btn_send).performClick();
@@ -288,8 +280,7 @@ public class ChatActionsTest extends SessionTestBase {
         assertTrue(keypad.getWidth() > page.getWindow().getDecorView().getWidth() * 3 / 4);
         assertEquals(page.getString(com.nortanex.wallet.R.string.hongbao),
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(com.nortanex.wallet.R.id.tv_remark)).getText().toString());
-        typePayPassword("111111");
-        assertEquals("Wrong pay password", awaitToast());
+        assertEquals("Wrong pay password", toast(() -> typePayPassword("111111")));
         page.findViewById(com.nortanex.wallet.R.id.btn_send).performClick();
         typePayPassword("123456");
         await(() -> page.isFinishing() ? true : null);
@@ -307,8 +298,7 @@ public class ChatActionsTest extends SessionTestBase {
         TransAmountActivity page = Robolectric.buildActivity(TransAmountActivity.class, start).setup().get();
         page.amountInput.setText("50");
         page.findViewById(com.nortanex.wallet.R.id.btn_send).performClick();
-        typePayPassword("123456");
-        assertEquals("Balance not enough", awaitToast());
+        assertEquals("Balance not enough", toast(() -> typePayPassword("123456")));
         page.amountInput.setText("2.50");
         page.findViewById(com.nortanex.wallet.R.id.btn_send).performClick();
         typePayPassword("123456");
@@ -321,7 +311,7 @@ public class ChatActionsTest extends SessionTestBase {
     public void actionsRefusedWhileDisconnected() {
         openBobsChat();
         ChatManager.getInstance().close();
-        tap(com.lanrafen.chat.feature.session.common.action.model.UserCardAction.class);
-        assertEquals(chat.getString(R.string.current_net_error), awaitToast());
+        assertEquals(chat.getString(R.string.current_net_error),
+                toast(() -> tap(com.lanrafen.chat.feature.session.common.action.model.UserCardAction.class)));
     }
 }

@@ -74,10 +74,7 @@ public class GroupSessionActivityTest extends SessionTestBase {
         AtMemberAdapter members = (AtMemberAdapter) ((RecyclerView) session.atDialog.findViewById(R.id.recyclerView)).getAdapter();
         await(() -> members.getData().size() == 2 ? true : null);
         assertEquals(-99999, members.getData().get(0).uid);
-        RecyclerView list = session.atDialog.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 320, 400);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        row(session.atDialog.findViewById(R.id.recyclerView), 1).performClick();
         assertEquals("hi @Bob ", session.inputController.messageInput.getText().toString());
     }
 

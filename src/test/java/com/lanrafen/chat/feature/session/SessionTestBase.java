@@ -3,6 +3,12 @@ package com.lanrafen.chat.feature.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lanrafen.chat.MainActivity;
 import com.lanrafen.chat.feature.session.common.SessionFragment;
 import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
@@ -19,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
@@ -71,6 +78,40 @@ public abstract class SessionTestBase {
                 Shadows.shadowOf(detail).getNextStartedActivity()).setup().get().sessionFragment;
     }
 
+    /** Does the action and waits for the toast it shows; gives its text. */
+    protected static String toast(Runnable action) {
+        ShadowToast.reset();
+        action.run();
+        return await(() -> ShadowToast.getLatestToast() == null ? null : textOf(ShadowToast.getLatestToast().getView()));
+    }
+
+    /** The text of a toast's view (utilcode shows its own view). */
+    private static String textOf(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = textOf(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+
+    /** Lays the view out on a phone's screen, so its rows exist. */
+    protected static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** The row view at the adapter position of a laid-out list. */
+    protected static View row(RecyclerView list, int position) {
+        layout(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Types the text into the session's input bar and taps send. */
     protected static void type(SessionFragment session, String text) {
         session.inputController.messageInput.setText(text);
@@ -84,7 +125,7 @@ public abstract class SessionTestBase {
     }
 
     /** Signs the user in through the login presenter; the app's login listener opens the main screen and connects IM. */
-    protected static void signIn(String account) {
+    public static void signIn(String account) {
         ShadowApplication shadow = Shadows.shadowOf(RuntimeEnvironment.getApplication());
         shadow.clearNextStartedActivities();
         new LoginPresenter(null).signIn(new LoginReq(account, "secret1"));

@@ -53,7 +53,7 @@ public class InviteVerifyActivityTest extends GroupTestBase {
         assertEquals(Arrays.asList(1, 2, 3), server.groups.membersOf(Integer.parseInt(group)));
         MainActivity cids = Robolectric.buildActivity(MainActivity.class).setup().get();
         tapRow(cids, "Invitation approval");
-        assertEquals("No invitation to approve", toastOf(() -> opened(cids, InviteVerifyActivity.class)));
+        assertEquals("No invitation to approve", toast(() -> opened(cids, InviteVerifyActivity.class)));
 
         as("ann@example.org", 1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -31,7 +31,7 @@ public class CreateGroupActivityTest extends GroupTestBase {
         CreateGroupActivity page = opened(main, CreateGroupActivity.class);
         CreateGroupFragment fragment = page.fragment;
         await(() -> fragment.adapter.getData().size() == 3 ? true : null);
-        assertEquals("Please pick at least one friend", toastOf(fragment::create));
+        assertEquals("Please pick at least one friend", toast(fragment::create));
 
         RecyclerView list = (RecyclerView) fragment.getView();
         tap(list, 0, 0);

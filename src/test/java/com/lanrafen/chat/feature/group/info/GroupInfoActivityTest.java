@@ -76,7 +76,7 @@ public class GroupInfoActivityTest extends GroupTestBase {
         assertEquals("12 members", list.countView.getText().toString());
         RecyclerView rows = list.getView().findViewById(R.id.recyclerView);
         rows.scrollToPosition(10);
-        layOut(rows);
+        layout(rows);
         await(() -> list.adapter.getData().size() == 12 ? true : null);
     }
 }

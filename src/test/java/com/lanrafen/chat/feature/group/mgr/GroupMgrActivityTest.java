@@ -32,8 +32,8 @@ public class GroupMgrActivityTest extends GroupTestBase {
         GroupMgrActivity bobs = open(GroupMgrActivity.class);
         await(() -> bobs.binding.allForbiddenSwitch.isChecked() ? true : null);
         GroupSessionActivity chat = open(GroupSessionActivity.class);
-        assertEquals("You are muted in this group", toastOf(() -> chat.sessionFragment.sendText("hi")));
-        assertEquals("Only the owner may do this", toastOf(() -> touch(bobs.binding.joinVerifySwitch)));
+        assertEquals("You are muted in this group", toast(() -> chat.sessionFragment.sendText("hi")));
+        assertEquals("Only the owner may do this", toast(() -> touch(bobs.binding.joinVerifySwitch)));
         assertFalse(bobs.binding.joinVerifySwitch.isChecked());
         assertTrue(bobs.binding.allForbiddenSwitch.isChecked());
     }

@@ -30,7 +30,7 @@ public class RemoveMemberActivityTest extends GroupTestBase {
         RemoveMemberFragment fragment = page.fragment;
         await(() -> fragment.adapter.getData().size() == 3 ? true : null);
         TextView remove = fragment.presenter.removeButton;
-        assertEquals("Please pick the members to remove", toastOf(remove::performClick));
+        assertEquals("Please pick the members to remove", toast(remove::performClick));
 
         ((EditText) page.findViewById(R.id.et_input)).setText("ci");
         await(() -> fragment.adapter.getData().size() == 1 ? true : null);

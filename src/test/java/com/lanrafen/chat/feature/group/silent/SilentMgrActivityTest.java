@@ -51,7 +51,7 @@ public class SilentMgrActivityTest extends GroupTestBase {
         await(() -> rows(bobs.binding.recyclerView) == 1 ? true : null);
         bobs.binding.titleBar.getTvRight().performClick();
         tap(bobs.binding.recyclerView, 0, R.id.iv_delete);
-        assertEquals("Only the owner may do this", toastOf(() -> ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("Only the owner may do this", toast(() -> ShadowAlertDialog.getLatestAlertDialog()
                 .getButton(DialogInterface.BUTTON_POSITIVE).performClick()));
         assertEquals(1, rows(bobs.binding.recyclerView));
     }

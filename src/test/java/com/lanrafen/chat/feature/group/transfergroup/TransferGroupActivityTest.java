@@ -40,6 +40,6 @@ public class TransferGroupActivityTest extends GroupTestBase {
         Spanned name = (Spanned) ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name)).getText();
         assertEquals(2, name.getSpanEnd(name.getSpans(0, name.length(), ForegroundColorSpan.class)[0]));
 
-        assertEquals("Only the owner may do this", toastOf(() -> tap(list, 0, 0)));
+        assertEquals("Only the owner may do this", toast(() -> tap(list, 0, 0)));
     }
 }
