@@ -44,9 +44,10 @@ public class GroupSessionActivity extends SessionActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setSessionFragment(GroupSessionFragment.newInstance(getIntent().getStringExtra("groupId")));
+        String groupId = getIntent().getStringExtra("groupId");
         SessionTitleBar titleBar = findViewById(R.id.titleBar);
-        titleBar.binding.ivMore.setOnClickListener(v -> GroupInfoActivity.start(this, getIntent().getStringExtra("groupId")));
-        new GroupInfoReq(getIntent().getStringExtra("groupId")).setCancelTag(this).request(new RequestCallback<GroupInfoResp>() {
+        titleBar.binding.ivMore.setOnClickListener(v -> GroupInfoActivity.start(this, groupId));
+        new GroupInfoReq(groupId).setCancelTag(this).request(new RequestCallback<GroupInfoResp>() {
             @Override
             public void onSuccess(GroupInfoResp info) {
                 titleBar.setTitle(info.group.name);

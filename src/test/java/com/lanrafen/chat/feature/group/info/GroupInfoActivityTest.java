@@ -27,7 +27,10 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class GroupInfoActivityTest extends GroupTestBase {
 
-    /** The group page counts and searches the members; Ann invites Dan, who is then one of them on the page shown again. */
+    /**
+     * The group page counts and searches the members; Ann invites Dan, who is then one of them on the page shown
+     * again, where a search typed stays.
+     */
     @Test
     public void membersAreCountedAndSearchedAndAnInvitedFriendJoins() {
         trio();
@@ -59,6 +62,11 @@ public class GroupInfoActivityTest extends GroupTestBase {
         shown.restart().resume();
         await(() -> members.adapter.getData().size() == 4 ? true : null);
         assertEquals("4 members", members.countView.getText().toString());
+        search.setText("da");
+        await(() -> members.adapter.getData().size() == 1 ? true : null);
+        shown.pause().stop().restart().resume();
+        await(() -> "1 members".contentEquals(members.countView.getText()) ? true : null);
+        assertEquals("the search typed stays", "Dan", members.adapter.getData().get(0).nick);
     }
 
     /** A group of twelve shows ten members, and the other two once the list is scrolled to its end. */

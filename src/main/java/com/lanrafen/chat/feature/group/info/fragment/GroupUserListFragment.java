@@ -1,6 +1,5 @@
 package com.lanrafen.chat.feature.group.info.fragment;
 
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,17 +12,13 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
 import com.jbp.chat.com.R;
+import com.lanrafen.chat.feature.group.transfergroup.fragment.adapter.TransferGroupAdapter;
 import com.nortanex.androidutils.page.TioFragment;
-import com.nortanex.androidutils.widget.imageview.TioImageView;
 import com.nortanex.httpclient.model.response.GroupUserListResp;
 
 import app.net.GroupUserListPresenter;
 import app.net.GroupView;
-import app.net.HighlightUtils;
-import app.net.NameFormatter;
 import app.net.SimpleTextWatcher;
 import app.net.ToastUtils2;
 
@@ -34,15 +29,8 @@ public class GroupUserListFragment extends TioFragment implements GroupView {
     public GroupUserListPresenter presenter;
     public TextView countView;
     public TextView emptyView;
-    public final BaseQuickAdapter<GroupUserListResp.GroupMember, BaseViewHolder> adapter =
-            new BaseQuickAdapter<GroupUserListResp.GroupMember, BaseViewHolder>(R.layout.tio_transfer_group_item) {
-                @Override
-                protected void convert(BaseViewHolder helper, GroupUserListResp.GroupMember item) {
-                    ((TioImageView) helper.getView(R.id.hiv_avatar)).loadImageIfSquare(item.avatar);
-                    helper.setText(R.id.tv_name, HighlightUtils.highlight(Color.parseColor("#FF4C94E8"), NameFormatter.format(item.nick), presenter.keyword));
-                    helper.getView(R.id.tv_subtitle).setVisibility(View.GONE);
-                }
-            };
+    /** Shows each member as the transfer page does, the search highlighted. */
+    public final TransferGroupAdapter adapter = new TransferGroupAdapter();
 
     public static GroupUserListFragment newInstance(String groupId) {
         GroupUserListFragment fragment = new GroupUserListFragment();
@@ -80,8 +68,9 @@ public class GroupUserListFragment extends TioFragment implements GroupView {
     @Override
     public void onStart() {
         super.onStart();
-        // Loads each time the page shows, so members invited meanwhile are counted.
-        presenter.loadFirst();
+        // Loads each time the page shows, so members invited meanwhile are counted; a search typed stays.
+        showLoading();
+        presenter.refresh();
     }
 
     @Override
@@ -107,6 +96,7 @@ public class GroupUserListFragment extends TioFragment implements GroupView {
 
     @Override
     public void onUsersLoaded(GroupUserListResp resp) {
+        adapter.keyword = presenter.keyword;
         if (resp.firstPage) {
             adapter.setNewData(resp.list);
         } else {

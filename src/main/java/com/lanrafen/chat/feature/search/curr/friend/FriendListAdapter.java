@@ -74,7 +74,7 @@ public class FriendListAdapter extends BaseQuickAdapter<MailListResp.Friend, Bas
         } else if (!TextUtils.isEmpty(item.nick)) {
             name = item.nick;
         }
-        // Without a nick the title is the uid alone.
+        // Without a nick the title is the ID label and the uid alone.
         name = (name != null ? name : "") + "\t\t\t\t" + context.getString(R.string.link_number) + item.uid;
         tv_name.setText(name != null ? HighlightUtils.highlight(Color.parseColor("#FF06D89A"), name, keyword) : "");
         tv_subtitle.setText(nick != null ? HighlightUtils.highlight(Color.parseColor("#FF06D89A"),context.getString(R.string.nick) + ": " + nick, keyword) : "");
