@@ -76,6 +76,7 @@ public class RemoveMemberPresenter extends BasePresenter<GroupUserModel, RemoveM
             @Override
             public void onFailure(String msg) {
                 if (requested > 1) {
+                    page = requested - 1;
                     getView().getAdapter().loadMoreFail();
                 }
                 ToastUtils2.show(msg);

@@ -52,6 +52,7 @@ public class TransferGroupPresenter extends BasePresenter<GroupUserModel, Transf
             @Override
             public void onFailure(String msg) {
                 if (requested > 1) {
+                    page = requested - 1;
                     getView().getAdapter().loadMoreFail();
                 }
                 ToastUtils2.show(msg);
