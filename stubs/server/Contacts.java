@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (StubServer): friends, friend applications, the blacklist and the
  * chat list, in memory. Search skips a user whose switches (Settings) turn searchMe off, and an
- * application to one who turns verifyAddFriend off makes friends at once. befriend is the stand-in's own door for a run or test.
+ * application to one who turns verifyAddFriend off makes friends at once. befriend is the
+ * stand-in's own door for a run or test.
  */
 package server;
 
