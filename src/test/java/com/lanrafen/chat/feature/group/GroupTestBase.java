@@ -73,7 +73,7 @@ public abstract class GroupTestBase extends SessionTestBase {
     }
 
     /** Taps the view as a finger does (pressed, then lifted), so the app takes it as the user's own change. */
-    protected static void touch(View view) {
+    public static void touch(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         ShadowLooper.idleMainLooper();

@@ -21,6 +21,7 @@ import com.nortanex.androidutils.widget.WtTitleBar;
 import com.nortanex.httpclient.model.request.UpdateRemindReq;
 
 import app.net.AccountManager;
+import app.net.CheckedChangeAdapter;
 import app.net.RequestCallback;
 import app.net.UserRepository;
 
@@ -87,8 +88,14 @@ public class DisturbActivity extends TioActivity {
 
         //新消息通知
         newInformationSwitch.setChecked(UserRepository.getRemindState(true));
-        // Every change sends a request to the server. The box is reverted in onFailure.
-        newInformationSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> sendRemindUpdate(isChecked, newInformationSwitch));
+        // Every change by the user sends a request to the server. The box is reverted in onFailure,
+        // which sends none.
+        newInformationSwitch.setOnCheckedChangeListener(new CheckedChangeAdapter() {
+            @Override
+            public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
+                sendRemindUpdate(isChecked, newInformationSwitch);
+            }
+        });
         //振动
         shakeSwitch.setChecked(AccountManager.getShake().equals("1"));
         shakeSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
