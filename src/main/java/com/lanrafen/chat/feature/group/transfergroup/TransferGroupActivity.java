@@ -52,7 +52,14 @@ public class TransferGroupActivity extends TioActivity {
     public final void initPlaceholder() {
     }
 
+    /**
+     * A page shown again after a rotation keeps the fragment that the system restored.
+     */
     public final void initFragment() {
+        fragment = (TransferGroupFragment) getSupportFragmentManager().findFragmentById(container.getId());
+        if (fragment != null) {
+            return;
+        }
         fragment = TransferGroupFragment.newInstance(getGroupId());
         fragment.setContainerId(container.getId());
         addFragment(fragment);

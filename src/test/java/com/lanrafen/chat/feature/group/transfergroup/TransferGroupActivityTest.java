@@ -2,6 +2,7 @@ package com.lanrafen.chat.feature.group.transfergroup;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
@@ -16,7 +17,9 @@ import com.lanrafen.chat.feature.group.transfergroup.fragment.TransferGroupFragm
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TransferGroupActivityTest extends GroupTestBase {
@@ -41,5 +44,20 @@ public class TransferGroupActivityTest extends GroupTestBase {
         assertEquals(2, name.getSpanEnd(name.getSpans(0, name.length(), ForegroundColorSpan.class)[0]));
 
         assertEquals("Only the owner may do this", toast(() -> tap(list, 0, 0)));
+    }
+
+    /** Shown again after a rotation, the page holds one list, which its search still reaches. */
+    @Test
+    public void aRotatedPageKeepsOneList() {
+        trio();
+        as("ann@example.org", 1);
+        TransferGroupActivity page = Robolectric.buildActivity(TransferGroupActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TransferGroupActivity.class).putExtra("groupId", group))
+                .setup().recreate().get();
+        assertEquals(1, page.getSupportFragmentManager().getFragments().size());
+        TransferGroupFragment fragment = (TransferGroupFragment) page.getSupportFragmentManager().getFragments().get(0);
+        await(() -> fragment.getAdapter().getData().size() == 2 ? true : null);
+        ((EditText) page.findViewById(R.id.et_input)).setText("ci");
+        await(() -> fragment.getAdapter().getData().size() == 1 ? true : null);
     }
 }
