@@ -146,7 +146,7 @@ public class MapPickerActivity extends TioActivity {
         picker.init(mapViewContainer, () -> initMapCallbacks());
 
         // Each time the camera settles, the centre becomes the selected position and nearby places
-        // are reloaded.
+        // are reloaded; a tapped place stays chosen only while the camera rests on it.
         picker.setCameraListener(new MapHelper.CameraListener() {
             @Override
             public void onCameraMoveStarted(MapHelper.CameraState cameraState) {
@@ -158,6 +158,12 @@ public class MapPickerActivity extends TioActivity {
 
             @Override
             public void onCameraIdle(MapHelper.CameraState cameraState) {
+                MapHelper.Place place = selectedPlaces.get("place");
+                if (place != null && (place.getLocation().getLatitude() != cameraState.location.getLatitude()
+                        || place.getLocation().getLongitude() != cameraState.location.getLongitude())) {
+                    selectedPlaces.clear();
+                    adapter.selectedPlaces.clear();
+                }
                 loadNearPlaces(cameraState.location);
             }
         });

@@ -46,15 +46,9 @@ public class NearPositionAdapter extends RecyclerView.Adapter<NearPositionAdapte
 
     /**
      * After this the adapter holds the caller's list, not a copy, so later changes by the caller
-     * show here.
+     * show here; the list it held before is left to its owner as it was.
      */
     public void setPlaces(List<MapHelper.Place> places) {
-        // 传入的可能就是当前列表本身，不能把它清空
-        if (this.places != places) {
-            // Clears the previous list object, which may be owned by the caller, such as the
-            // activity's filteredPlaces.
-            this.places.clear();
-        }
         this.places = places;
         notifyDataSetChanged();
     }

@@ -206,7 +206,10 @@ public class ChatActionsTest extends SessionTestBase {
         assertEquals("[" + chat.getString(R.string.file) + "] notes.txt", annSees(2));
     }
 
-    /** The place picked on the map goes with its snapshot; the map stays in place while no keyboard showed. */
+    /**
+     * The place picked on the map goes with its snapshot; the map stays in place while no keyboard
+     * showed. A place tapped before the map went back to the user's position is not the one sent.
+     */
     @Test
     public void location() {
         openBobsChat();
@@ -214,10 +217,15 @@ public class ChatActionsTest extends SessionTestBase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         LocationClient.setPosition(new double[]{22.54, 114.05});
         server.places.add("Civic Center", "Fuhua Rd", 22.541, 114.051);
+        server.places.add("Harbour", "Bay Rd", 22.55, 114.06);
         tap(com.lanrafen.chat.feature.session.common.action.model.MapAction.class);
         answer(MapPickerActivity.class, map -> {
-            await(() -> map.adapter.getItemCount() == 1 ? true : null);
+            await(() -> map.adapter.getItemCount() == 2 ? true : null);
             assertTrue(map.layoutLifted);
+            row(map.positionList, 1).findViewById(R.id.item_ll).performClick();
+            await(() -> map.adapter.places.get(0).getName().equals("Harbour") ? true : null);
+            map.locationIcon.performClick();
+            await(() -> map.adapter.places.get(0).getName().equals("Civic Center") ? true : null);
             map.rightTitleView.performClick();
         });
         LocationClient.setPosition(null);
