@@ -138,12 +138,10 @@ public class MessageInputController implements TextEditTarget {
             } else {
                 int start = messageInput.getSelectionStart();
                 int end = messageInput.getSelectionEnd();
-                // Clamps a negative start (no selection) to 0 so that replace never gets a
+                // Clamps a negative start or end (no selection) to 0 so that replace never gets a
                 // negative index.
                 start = (start < 0 ? 0 : start);
-                // This tests the start value that has already been clamped, so end keeps its own
-                // value.
-                end = (start < 0 ? 0 : end);
+                end = (end < 0 ? 0 : end);
                 mEditable.replace(start, end, emoticonKey);
             }
         }
@@ -162,6 +160,7 @@ public class MessageInputController implements TextEditTarget {
 
                     @Override
                     public void onError(String errorMsg) {
+                        ToastUtils2.show(errorMsg);
                     }
                 });
 
@@ -477,9 +476,8 @@ public class MessageInputController implements TextEditTarget {
     @Override
     public void deleteText(int start, int end) {
         showKeyboard();
-        // This removes the range from start up to start + end - 1; for example, start 2 and end 3
-        // removes the characters at positions 2 to 3.
-        messageInput.getEditableText().replace(start, start + end - 1, "");
+        // Removes the characters from start up to, not including, end.
+        messageInput.getEditableText().replace(start, end, "");
     }
 
     public final void refreshSendButton() {
