@@ -62,7 +62,7 @@ public class AtMemberAdapter extends BaseQuickAdapter<AtGroupUserListResp.List, 
             tvSubTitle.setText(HighlightUtils.highlight(AppContext.get().getResources().getColor(R.color.blue_4c94ff), formattedString, keyword));
         } else {
             // 只有备注或只有昵称
-            tvTitle.setText(HighlightUtils.highlight(AppContext.get().getResources().getColor(R.color.blue_4c94ff), NameFormatter.format(srcnick), keyword));
+            tvTitle.setText(HighlightUtils.highlight(AppContext.get().getResources().getColor(R.color.blue_4c94ff), NameFormatter.format(TextUtils.isEmpty(remarkname) ? srcnick : remarkname), keyword));
             tvSubTitle.setVisibility(View.GONE);
         }
     }

@@ -136,10 +136,10 @@ public class EmojiPager3Adapter extends PagerAdapter {
                         getListener(EmojiPager3Adapter.this).refresh();
                     }
 
-                    // On failure the dialog stays open and nothing is reported.
+                    // On failure the dialog stays open and the server's message is shown.
                     @Override
                     public void onFailure(String data) {
-
+                        ToastUtils.showShort(data);
                     }
                 });
             }

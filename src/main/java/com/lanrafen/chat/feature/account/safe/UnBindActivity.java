@@ -152,7 +152,8 @@ public class UnBindActivity extends TioActivity implements View.OnClickListener 
 
     public final void submitBind() {
         // Fields in order: mode, current user id as text, new account, typed code.
-        UserBindReq req = new UserBindReq(updateType, String.valueOf(AccountManager.getUid()), telInput.getText().toString(), codeInput.getText().toString());
+        String account = telInput.getText().toString();
+        UserBindReq req = new UserBindReq(updateType, String.valueOf(AccountManager.getUid()), account, codeInput.getText().toString());
         HttpClient.request(req, new RequestCallback<String>() {
             @Override
             public void onFailure(String msg) {
@@ -161,12 +162,12 @@ public class UnBindActivity extends TioActivity implements View.OnClickListener 
 
             @Override
             public void onSuccess(String data) {
-                // The local phone or email is taken from telInput as it reads when the response
-                // arrives. It is stored before the next page opens and this one closes.
+                // The local phone or email is the account that was sent. It is stored before the
+                // next page opens and this one closes.
                 if (getUpdateType(UnBindActivity.this).equals("2")) {
-                    AccountManager.setPhone(getTelInput(UnBindActivity.this).getText().toString());
+                    AccountManager.setPhone(account);
                 } else if (getUpdateType(UnBindActivity.this).equals("3")) {
-                    AccountManager.setEmail(getTelInput(UnBindActivity.this).getText().toString());
+                    AccountManager.setEmail(account);
                 }
                 BindActivity.start(UnBindActivity.this, getUpdateType(UnBindActivity.this));
                 ToastUtils2.show(getString(R.string.bind_success));

@@ -182,10 +182,11 @@ public class UnBindActivityOther extends TioActivity implements View.OnClickList
         UserBindReqOther req = null;
         // Fields in order: mode, token, stored old account, old code, new account, new code.
         String tok = TokenStore.getToken();
+        String account = telInput.getText().toString();
         if (updateType.equals("2")) {
-            req = new UserBindReqOther(updateType, tok, AccountManager.getPhone(), codeInput.getText().toString(), telInput.getText().toString(), newCodeInput.getText().toString());
+            req = new UserBindReqOther(updateType, tok, AccountManager.getPhone(), codeInput.getText().toString(), account, newCodeInput.getText().toString());
         } else if (updateType.equals("3")) {
-            req = new UserBindReqOther(updateType, tok, AccountManager.getEmail(), codeInput.getText().toString(), telInput.getText().toString(), newCodeInput.getText().toString());
+            req = new UserBindReqOther(updateType, tok, AccountManager.getEmail(), codeInput.getText().toString(), account, newCodeInput.getText().toString());
         }
         HttpClient.request(req, new RequestCallback<String>() {
             @Override
@@ -195,12 +196,12 @@ public class UnBindActivityOther extends TioActivity implements View.OnClickList
 
             @Override
             public void onSuccess(String data) {
-                // The stored phone or email is replaced by telInput as it reads at response time,
-                // before the next page opens and this one finishes.
+                // The stored phone or email is replaced by the account that was sent, before the
+                // next page opens and this one finishes.
                 if (getUpdateType(UnBindActivityOther.this).equals("2")) {
-                    AccountManager.setPhone(getTelInput(UnBindActivityOther.this).getText().toString());
+                    AccountManager.setPhone(account);
                 } else if (getUpdateType(UnBindActivityOther.this).equals("3")) {
-                    AccountManager.setEmail(getTelInput(UnBindActivityOther.this).getText().toString());
+                    AccountManager.setEmail(account);
                 }
                 BindActivity.start(UnBindActivityOther.this, getUpdateType(UnBindActivityOther.this));
                 ToastUtils2.show(getString(R.string.bind_success));

@@ -58,8 +58,8 @@ public class ActionsPanel extends LinearLayout {
 
     public final void setupViewPager(List<BaseAction> actions) {
         final ActionsViewPagerAdapter adapter = new ActionsViewPagerAdapter(actions);
-        // Each call adds another page listener without removing older ones, so repeated calls
-        // leave stale listeners that redraw the indicator with an old adapter's count.
+        // The listener of an earlier call goes, so the indicator follows this adapter alone.
+        viewPager.clearOnPageChangeListeners();
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
