@@ -19,8 +19,10 @@ import com.nortanex.imclient.model.body.wx.WxFriendChatReq;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.net.MessageFactory;
 
@@ -67,5 +69,21 @@ public class SearchActivityTest extends ContactsTestBase {
 
         BaseResultFragment<?> none = search(activity, 3, "zzz");
         await(() -> none.stateLayoutId == R.layout.tio_search_result_fragment_empty ? true : null);
+    }
+
+    /** Turned sideways (the screen built again), the page shown still finds by the keyword. */
+    @Test
+    public void findsWhenTurned() {
+        register("ann@example.org", "Ann");
+        register("bob@example.org", "Bob");
+        server.contacts.befriend(1, 2);
+        signIn("ann@example.org");
+        SearchActivity.start(RuntimeEnvironment.getApplication());
+        ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class, next(SearchActivity.class)).setup();
+        RuntimeEnvironment.setQualifiers("+land");
+        screen.recreate();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
+        row(shown(search(screen.get(), 1, "Bob"), R.id.rv_friendList), 1).performClick();
+        assertEquals("2", next(UserDetailActivity.class).getStringExtra("userId"));
     }
 }

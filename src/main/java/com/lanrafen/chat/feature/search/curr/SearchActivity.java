@@ -33,9 +33,13 @@ public class SearchActivity extends TioActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tio_create_lable);
         ((WtTitleBar) findViewById(R.id.titleBar)).setTitle(getString(R.string.search));
-        fragment = new SearchFragment();
-        fragment.setContainerId(R.id.frameLayout);
-        addFragment(fragment);
+        // A screen built again (e.g. turned) keeps the fragment manager's own page.
+        fragment = (SearchFragment) getSupportFragmentManager().findFragmentById(R.id.frameLayout);
+        if (fragment == null) {
+            fragment = new SearchFragment();
+            fragment.setContainerId(R.id.frameLayout);
+            addFragment(fragment);
+        }
         EditText input = findViewById(R.id.et_input);
         input.addTextChangedListener(new SimpleTextWatcher() {
             @Override

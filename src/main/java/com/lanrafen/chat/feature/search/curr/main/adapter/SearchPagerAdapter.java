@@ -1,5 +1,7 @@
 package com.lanrafen.chat.feature.search.curr.main.adapter;
 
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
@@ -35,7 +37,7 @@ public class SearchPagerAdapter extends FragmentPagerAdapter {
             @Override
             public void onSettledCounted(int currentPage, int countOfOldPages) {
                 super.onSettledCounted(currentPage, countOfOldPages);
-                // Returns the stored fragment from pageInfos, not a new instance, so the visible
+                // Returns the fragment that instantiateItem stored in pageInfos, so the visible
                 // page is the one reloaded.
                 BaseResultFragment fragment = SearchPagerAdapter.this.getItem(currentPage);
                 fragment.reloadIfNeeded();
@@ -51,6 +53,18 @@ public class SearchPagerAdapter extends FragmentPagerAdapter {
     @Override
     public BaseResultFragment getItem(int position) {
         return pageInfos[position].fragment;
+    }
+
+    /**
+     * Stores the fragment that the pager shows, the fragment manager's own after the page is
+     * built again, so pageInfos always holds the attached pages.
+     */
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        BaseResultFragment fragment = (BaseResultFragment) super.instantiateItem(container, position);
+        pageInfos[position] = new PageInfo(pageInfos[position].title, fragment);
+        return fragment;
     }
 
     @Override
