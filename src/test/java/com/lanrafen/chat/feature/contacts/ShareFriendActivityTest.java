@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.jbp.chat.com.R;
 import com.lanrafen.chat.feature.share.friend.ShareFriendActivity;
@@ -57,6 +58,7 @@ public class ShareFriendActivityTest extends ContactsTestBase {
         assertTrue(search.resultFragment.adapter.getData().isEmpty());
         input.setText("Book");
         await(() -> search.resultFragment.adapter.getData().size() == 2 ? true : null);
+        assertEquals("群组", ((TextView) row(search.resultFragment.binding.recyclerView, 0).findViewById(R.id.tv_headTxt)).getText().toString());
         row(search.resultFragment.binding.recyclerView, 1).performClick();
         assertEquals(group, await(() -> {
             String first = send(new ChatListReq()).get(0).bizid;

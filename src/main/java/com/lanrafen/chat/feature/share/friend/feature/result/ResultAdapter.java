@@ -68,13 +68,13 @@ public class ResultAdapter extends BaseSectionMultiItemQuickAdapter<SectionMulti
         TextView tv_headTxt = helper.getView(R.id.tv_headTxt);
         TextView tv_more = helper.getView(R.id.tv_more);
 
+        tv_headTxt.setText(item.header);
         // When every row is already shown, the "more" area is made INVISIBLE, which keeps its
         // space in the row.
         if (item.initCount >= item.totalCount) {
             ll_more.setVisibility(View.INVISIBLE);
         } else {
             ll_more.setVisibility(View.VISIBLE);
-            tv_headTxt.setText(item.header);
             helper.addOnClickListener(R.id.ll_more);
 
             // showCount above initCount means the section is expanded, so the label offers to
