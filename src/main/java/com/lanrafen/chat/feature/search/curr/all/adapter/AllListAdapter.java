@@ -72,9 +72,10 @@ public class AllListAdapter extends BaseSectionMultiItemQuickAdapter<SectionMult
     @Override
     public void convertHead(BaseViewHolder helper, SectionMultipleItem item) {
         helper.setText(R.id.tv_headTxt, item.header);
-        // The "more" area only reports clicks when the section has more results. Otherwise it is
-        // hidden.
+        // The "more" area shows and reports clicks only when the section has more results (a
+        // recycled header may have it hidden). Otherwise it is hidden.
         if (item.hasMore) {
+            helper.setVisible(R.id.ll_more, true);
             helper.addOnClickListener(R.id.ll_more);
         } else {
             helper.setVisible(R.id.ll_more, false);
