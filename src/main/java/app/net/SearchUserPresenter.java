@@ -63,7 +63,7 @@ public class SearchUserPresenter extends BaseSearchPresenter
       @Override
       public void onLoadMoreRequested()
       {
-        // Advances the page before fetching, so a failed load leaves the counter already moved.
+        // Advances the page before fetching; a failed load steps it back, so a retry asks again.
         SearchUserPresenter.this.page = (1 + SearchUserPresenter.this.page);
         SearchUserPresenter.this.fetchPage();
       }
@@ -83,6 +83,7 @@ public class SearchUserPresenter extends BaseSearchPresenter
         super.onError(message);
         // First-page errors only toast; later pages also mark the load-more row as failed.
         if (SearchUserPresenter.this.page > 1) {
+          SearchUserPresenter.this.page--;
           SearchUserPresenter.this.adapter.loadMoreFail();
         }
         ToastUtils2.show(SearchUserPresenter.this.getView().getActivity(), message);
