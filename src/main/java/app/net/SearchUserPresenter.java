@@ -162,7 +162,7 @@ public class SearchUserPresenter extends BaseSearchPresenter
   }
 
   public void showContent() {
-    this.emptyView.setVisibility(View.VISIBLE);
-    this.listView.setVisibility(View.GONE);
+    this.emptyView.setVisibility(View.GONE);
+    this.listView.setVisibility(View.VISIBLE);
   }
 }
