@@ -204,6 +204,7 @@ public class FriendDetailFragment extends TioFragment implements FriendDetailVie
 
                     @Override
                     public void onFailure(String tip) {
+                        ToastUtils.showShort(tip);
                     }
                 });
             }
