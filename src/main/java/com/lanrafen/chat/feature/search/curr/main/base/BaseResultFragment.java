@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.jbp.chat.com.R;
 import com.nortanex.androidutils.page.TioFragment;
+import com.nortanex.httpclient.model.BaseReq;
 
 import app.net.NameFormatter;
 import app.net.ResultHelper;
@@ -77,6 +78,8 @@ public abstract class BaseResultFragment<Result> extends TioFragment {
         if (!active) return;
         setContentView(R.layout.tio_search_result_fragment_loading);
         stateLayoutId = R.layout.tio_search_result_fragment_loading;
+        // An earlier load still on its way is dropped, so only the latest keyword shows.
+        BaseReq.cancel(getHelper());
         // lastKeyword is recorded after starting the load, so a matching keyword later means this
         // load was already started.
         loadData(keyword);

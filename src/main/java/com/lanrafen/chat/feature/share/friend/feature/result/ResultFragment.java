@@ -84,6 +84,8 @@ public class ResultFragment extends TioFragment {
             return;
         }
 
+        // An earlier search still on its way is dropped, so only the latest one shows.
+        BaseReq.cancel(this);
         BaseReq<MailListResp> req = new MailListReq(null, keyword);
         req.setCancelTag(this);
         req.enqueue(new RequestCallback<MailListResp>() {
