@@ -114,14 +114,13 @@ public class CreateLableAdapter extends BaseMultiItemQuickAdapter<ContactListIte
                 MailListResp.Friend contact = listItem.friend;
                 String id = String.valueOf(contact.uid);
 
-                // select
+                // select; the nick toggles with the id, so two contacts with the same nick each
+                // keep an entry.
                 if (!selectedIds.remove(id)) {
                     selectedIds.add(id);
-                }
-                // Names toggle by nick on their own, so two contacts with the same nick share one
-                // entry.
-                if (!selectedNames.remove(contact.nick)) {
                     selectedNames.add(contact.nick);
+                } else {
+                    selectedNames.remove(contact.nick);
                 }
                 // Redraw only this row so its checkbox picks up the new state.
                 notifyItemChanged(position);
