@@ -85,6 +85,15 @@ public class ScanWithdrawActivityTest extends WalletTestBase {
         assertEquals("Balance not enough", withdraw("50", "123456"));
     }
 
+    /** A lone decimal point is no amount: it is too little, as the sent amount would read 0.00. */
+    @Test
+    public void refusesALoneDecimalPoint() {
+        ScanWithdrawActivity page = Robolectric.buildActivity(ScanWithdrawActivity.class).setup().get();
+        page.moneyInput.setText(".");
+        page.findViewById(R.id.sure_withdraw_btn).performClick();
+        assertEquals(page.getString(R.string.tip_withdraw_too_little), awaitToast());
+    }
+
     /** The edit screen changes an account, then deletes it. */
     @Test
     public void updatesAndDeletesAnAccount() {

@@ -116,6 +116,7 @@ public class ScanWithdrawActivity extends TioActivity {
                     // Rewriting the text triggers this watcher again; the second pass finds no
                     // leading zero, so the loop ends there.
                     moneyInput.setText(s);
+                    moneyInput.setSelection(moneyInput.length());
                 }
             }
         });
@@ -242,13 +243,13 @@ public class ScanWithdrawActivity extends TioActivity {
     }
 
     /**
-     * Returns true only for a non-empty amount of at least 1. Text that is not a number, such as
-     * ".", makes Double.valueOf throw.
+     * Returns true only for a non-empty amount of at least 1, read as it is sent; text that is not
+     * a number, such as ".", reads 0.00 and is too little.
      */
     public final boolean checkAmount(String txtAmount) {
         if (TextUtils.isEmpty(txtAmount)) {
             ToastUtils.showShort(getString(R.string.tip_withdraw_empty));
-        } else if (Double.valueOf(txtAmount) < 1) {
+        } else if (Double.valueOf(MoneyUtils.format(txtAmount)) < 1) {
             ToastUtils.showShort(getString(R.string.tip_withdraw_too_little));
         } else {
             return true;
