@@ -35,7 +35,7 @@ public class ResetPwdFragment extends EasyFragment<AccountRetrievePwdResetPwdFra
         return fragment;
     }
 
-    private ResetPwdFragment() { /* Avoid instantiation */}
+    public ResetPwdFragment() {}
 
     @Override
     public int getLayoutRes() {

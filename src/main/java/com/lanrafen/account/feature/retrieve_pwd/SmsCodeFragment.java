@@ -27,7 +27,15 @@ import app.net.ClickUtils;
  */
 public class SmsCodeFragment extends EasyFragment<AccountRetrievePwdSmsCodeFragmentBinding> implements RetrieveView, CountdownView, SendCodeView, VerifyCodeView {
 
-    private SmsCodeFragment() {}
+    public static SmsCodeFragment newInstance(@NonNull String phone) {
+        Bundle bundle = new Bundle();
+        bundle.putString("KEY_PHONE", phone);
+        SmsCodeFragment fragment = new SmsCodeFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public SmsCodeFragment() {}
 
     @Override
     public int getLayoutRes() {
@@ -137,8 +145,7 @@ public class SmsCodeFragment extends EasyFragment<AccountRetrievePwdSmsCodeFragm
 
     @NonNull
     public final String getPhone() {
-        // This reads the same "KEY_PHONE" key that ResetPwdFragment stores, so the arguments must
-        // carry it.
+        // This reads the "KEY_PHONE" key that newInstance stores, the same key as ResetPwdFragment's.
         return getArguments().getString("KEY_PHONE");
     }
 
