@@ -107,6 +107,8 @@ public class InputNickActivity extends TioActivity {
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showShort(msg);
+                progressDialog.dismiss();
+                askNicknameForCode(phone, code);
             }
 
             @Override
@@ -171,6 +173,8 @@ public class InputNickActivity extends TioActivity {
             @Override
             public void onFailure(String msg) {
                 ToastUtils.showShort(msg);
+                progressDialog.dismiss();
+                askNicknameForOnekey(resp);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.lanrafen.account.feature.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -96,5 +97,22 @@ public class LoginActivityTest extends AccountTestBase {
         awaitStarted(MainActivity.class);
         assertEquals("5550114", AccountManager.getPhone());
         UMVerifyHelper.simToken(null);
+    }
+
+    /** A new number registered meanwhile is refused; the spinner goes and the nickname is asked again. */
+    @Test
+    public void refusedOneKeyRegistrationAsksForTheNicknameAgain() {
+        View oneKey = ((AccountLoginActivityBindingImpl) open().binding).mboundView5;
+        UMVerifyHelper.simToken(server.accounts.oneKey("5550115"));
+        oneKey.performClick();
+        InputNickActivity nick = Robolectric.buildActivity(InputNickActivity.class, awaitStarted(InputNickActivity.class)).setup().get();
+        UMVerifyHelper.simToken(null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        register("5550115", "secret1");
+        ((EditText) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0)).setText("Di");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("This account is already registered", awaitToast());
+        assertFalse(nick.progressDialog.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() != nick.progressDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 }

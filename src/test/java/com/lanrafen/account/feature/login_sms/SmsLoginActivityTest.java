@@ -1,6 +1,8 @@
 package com.lanrafen.account.feature.login_sms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -57,6 +59,20 @@ public class SmsLoginActivityTest extends AccountTestBase {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitStarted(MainActivity.class);
         assertEquals("5550141", AccountManager.getPhone());
+    }
+
+    /** A phone registered meanwhile is refused; the spinner goes and the nickname is asked again. */
+    @Test
+    public void refusedRegistrationAsksForTheNicknameAgain() {
+        codePage("5550142");
+        InputNickActivity nick = Robolectric.buildActivity(InputNickActivity.class, awaitStarted(InputNickActivity.class)).setup().get();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        register("5550142", "secret1");
+        find(dialog.getWindow().getDecorView()).setText("Bo");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals("This account is already registered", awaitToast());
+        assertFalse(nick.progressDialog.isShowing());
+        assertTrue(ShadowDialog.getLatestDialog() != nick.progressDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static EditText find(android.view.View view) {
