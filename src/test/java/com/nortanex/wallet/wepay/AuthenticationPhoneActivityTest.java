@@ -1,6 +1,7 @@
 package com.nortanex.wallet.wepay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -46,5 +47,18 @@ public class AuthenticationPhoneActivityTest extends WalletTestBase {
         ((EditText) ((LinearLayout) activity.next.getParent()).getChildAt(1)).setText("12/2");
         activity.next.performClick();
         assertEquals("有效期格式不正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A refused phone confirmation of the password recovery leaves next on, so it can be tried again. */
+    @Test
+    public void refusedPhoneConfirmationLeavesNextOn() {
+        AuthenticationPhoneActivity activity = Robolectric.buildActivity(AuthenticationPhoneActivity.class,
+                new Intent(app, AuthenticationPhoneActivity.class).putExtra("phoneNumber", "5550100")).setup().get();
+        ((EditText) ((LinearLayout) activity.next.getParent()).getChildAt(0)).setText("123456");
+        activity.findViewById(R.id.send).performClick();
+        await(() -> activity.next.isEnabled() ? true : null);
+        activity.next.performClick();
+        assertFalse(activity.next.isEnabled());
+        await(() -> activity.next.isEnabled() ? true : null);
     }
 }

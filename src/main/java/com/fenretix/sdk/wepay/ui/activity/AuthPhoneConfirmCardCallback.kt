@@ -91,6 +91,7 @@ internal class AuthPhoneConfirmCardCallback(private val listener: AuthPhoneConfi
                 "未知异常"
             }
             Alert2ChooseDialog().showMessage(listener.activity, cause ?: "", "", "确定")
+            listener.activity.btnNextIsClick(true)
         }
 
     }
