@@ -13,6 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import app.net.UrlStore;
+
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketActivityTest extends WalletTestBase {
 
@@ -31,6 +36,27 @@ public class RedPacketActivityTest extends WalletTestBase {
         assertEquals("2.50", received.binding.tvCurrency.getText().toString());
         await(() -> received.adapter.getData().size() == 1 ? true : null);
         assertEquals("2.50usdt", received.adapter.getData().get(0).item.amount);
+    }
+
+    /** A later page that fails to load is asked for again when load-more is retried. */
+    @Test
+    public void retriesTheReceivedPageThatFailed() {
+        server.wallet.recharge(1, 2000);
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < 11; i++) {
+            ids.add(call(new Req("/wallet/redpacket/send", "100", "1", null)).replace("ok ", "").replace("\"", ""));
+        }
+        signUp("bob@example.org");
+        ids.forEach(id -> call(new Req("/wallet/redpacket/grab", null, null, id)));
+        RedPacketActivity activity = Robolectric.buildActivity(RedPacketActivity.class).setup().get();
+        ReceiveFragment received = (ReceiveFragment) ((RedPacketFragmentAdapter) activity.binding.pager.getAdapter()).fragments[0];
+        await(() -> received.adapter.getData().size() == 10 ? true : null);
+        UrlStore.save("http://127.0.0.1:1", "http://127.0.0.1:1");
+        received.viewModel.loadNextPage(received);
+        awaitToast();
+        UrlStore.save(server.url(), server.url());
+        received.viewModel.loadNextPage(received);
+        await(() -> received.adapter.getData().size() == 11 ? true : null);
     }
 
     /** The sender's sent tab lists the packet, with this year's total and count. */

@@ -26,7 +26,8 @@ import app.net.ToastUtils2;
  */
 public class ReceiveViewModel extends ViewModel {
     /**
-     * Last requested page number, 1-based; loadPage sets it before the request goes out.
+     * Last requested page number, 1-based; loadPage sets it before the request goes out, and a
+     * later page that fails sets it back.
      */
     public int page;
 
@@ -111,10 +112,11 @@ public class ReceiveViewModel extends ViewModel {
                 ToastUtils2.show(error);
 
                 // Page 1 errors stop the pull-to-refresh spinner; later pages mark load-more
-                // failed so it can retry.
+                // failed so that its retry asks for the same page again.
                 if (page <= 1) {
                     fragment.binding.swipeRefreshLayout.setRefreshing(false);
                 } else {
+                    ReceiveViewModel.this.page = page - 1;
                     fragment.adapter.loadMoreFail();
                 }
             }

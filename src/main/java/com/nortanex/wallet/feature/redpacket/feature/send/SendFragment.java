@@ -39,7 +39,7 @@ public class SendFragment extends EasyFragment<WalletRedpacketSendFragmentBindin
     public final ObservableField<String> message = new ObservableField<>();
     public final ObservableField<String> count = new ObservableField<>();
 
-    /** Last requested page, from 1. */
+    /** Last requested page, from 1; a later page that fails sets it back. */
     public int page;
     public final BaseQuickAdapter<RedPacketItem, BaseViewHolder> adapter =
             new BaseQuickAdapter<RedPacketItem, BaseViewHolder>(R.layout.wallet_bill_list_item_red) {
@@ -111,6 +111,7 @@ public class SendFragment extends EasyFragment<WalletRedpacketSendFragmentBindin
                         if (page <= 1) {
                             binding.swipeRefreshLayout.setRefreshing(false);
                         } else {
+                            SendFragment.this.page = page - 1;
                             adapter.loadMoreFail();
                         }
                     }
