@@ -42,6 +42,7 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
 	public LayoutInflater inflater;
 
 	public BaseListActivity<VH>.ListAdapter adapter;
+	public BaseListActivity<VH>.EndlessRecyclerOnScrollListener scrollListener;
 	public boolean hasMore = false;
 	public boolean idle = true;
 
@@ -84,6 +85,9 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
 			public void onRefresh() {
 				loadPage(0);
 				page = 0;
+				// The list starts again, so more pages may come and the count to grow from is 0.
+				hasMore = true;
+				scrollListener.previousTotal = 0;
 				// idle is false here, so the scroll listener may request the next page right after
 				// a pull-to-refresh.
 				idle = false;
@@ -102,7 +106,8 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
 		recyclerView.setLayoutManager(layoutManager);
 		adapter = new ListAdapter();
 		recyclerView.setAdapter(adapter);
-		recyclerView.addOnScrollListener(new EndlessRecyclerOnScrollListener(layoutManager));
+		scrollListener = new EndlessRecyclerOnScrollListener(layoutManager);
+		recyclerView.addOnScrollListener(scrollListener);
 		// hasMore is set before the first load, so the scroll listener can page once data arrives.
 		hasMore = true;
 		loadPage(0);
@@ -211,8 +216,8 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
 		public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 			super.onScrolled(recyclerView, dx, dy);
 
-			// Once an empty or null page sets hasMore to false, scrolling never requests more
-			// pages.
+			// Once an empty or null page sets hasMore to false, scrolling requests no more pages
+			// until a pull-to-refresh.
 			if (!hasMore) {
 				return;
 			}
