@@ -11,8 +11,8 @@ import com.nortanex.androidutils.R;
  */
 public abstract class EasyDarkActivity<T extends ViewDataBinding> extends EasyActivity<T> {
     /**
-     * The navigation bar color and the false flag below take effect only if the subclass also
-     * returns a view from getTopView.
+     * The navigation bar color and the light-status-bar flag below take effect only if the
+     * subclass also returns a view from getTopView.
      */
     @Override
     public Integer getStatusBarColor() {
@@ -26,7 +26,7 @@ public abstract class EasyDarkActivity<T extends ViewDataBinding> extends EasyAc
     
     @Override
     public Boolean isLightStatusBar() {
-        // False, not null, so setLightStatusBar(false) is still called.
-        return false;
+        // True gives the white bar dark icons and text.
+        return true;
     }
 }
