@@ -18,7 +18,7 @@ public class SdkLogger {
 	 */
 	public static final FileLogWriter defaultWriter = new FileLogWriter(getLogFile(), LogConfig.maxFileSize, LogConfig.bufferSize, LogConfig.flushIntervalMillis, LogConfig.fileNamePrefix, LogConfig.fileNameSuffix, 10, LogConfig.rotationPolicy, LogConfig.maxAgeMillis);
 	private static boolean needVersionLog = false;
-	private static SdkLogger instance = null;
+	private static volatile SdkLogger instance = null;
 	public LogWriter writer = new LogWriter(defaultWriter);
 
 	private SdkLogger() {
@@ -122,20 +122,22 @@ public class SdkLogger {
 	}
 
 	public void log(int level, String tag, String message, Throwable throwable) {
+		// Read once, so a release() on another thread cannot clear it between the check and the write.
+		LogWriter writer = this.writer;
 		// The SDK version line is written once, on the first log after the logger is created.
 		if (needVersionLog) {
 			String versionLine = SdkUtils.getAppInfo();
 			if (!TextUtils.isEmpty(versionLine)) {
 				versionLine += " SDK_VERSION:3.3.3.lite";
 				// Returning here drops the caller's message too, and needVersionLog stays set.
-				if (this.writer == null) {
+				if (writer == null) {
 					return;
 				}
 
 				LogSink.write(32, Thread.currentThread(), System.currentTimeMillis(), "openSDK_LOG", versionLine, null);
 				// Written at level 32 and not checked against the level mask, so the version line
 				// reaches the file whatever the configured level.
-				this.writer.write(32, Thread.currentThread(), System.currentTimeMillis(), "openSDK_LOG", versionLine, null);
+				writer.write(32, Thread.currentThread(), System.currentTimeMillis(), "openSDK_LOG", versionLine, null);
 				needVersionLog = false;
 			}
 		}
@@ -143,11 +145,11 @@ public class SdkLogger {
 		// LogSink gets every message, whatever the mask. Only the file writer is filtered.
 		LogSink.write(level, Thread.currentThread(), System.currentTimeMillis(), tag, message, throwable);
 		if (LogLevelFilter.isLoggable(LogConfig.logLevelMask, level)) {
-			if (this.writer == null) {
+			if (writer == null) {
 				return;
 			}
 
-			this.writer.write(level, Thread.currentThread(), System.currentTimeMillis(), tag, message, throwable);
+			writer.write(level, Thread.currentThread(), System.currentTimeMillis(), tag, message, throwable);
 		}
 
 	}
