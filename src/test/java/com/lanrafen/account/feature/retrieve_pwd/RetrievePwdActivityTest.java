@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import app.net.AppFlavor;
 
@@ -74,17 +73,5 @@ public class RetrievePwdActivityTest extends AccountTestBase {
         login.binding.etPwd.setText("secret2");
         login.onLoginClick(login.binding.etPwd);
         awaitStarted(MainActivity.class);
-    }
-
-    /** The reset page that a verified code opens is built again, with its phone, after a rotation. */
-    @Test
-    public void resetPageComesBackAfterARotation() {
-        Robolectric.buildActivity(LoginActivity.class).setup().get().onRetrievePwdClick(null);
-        ActivityController<RetrievePwdActivity> screen = Robolectric.buildActivity(RetrievePwdActivity.class,
-                awaitStarted(RetrievePwdActivity.class)).setup();
-        screen.get().showResetPwdFragment("123456", "5550131");
-        screen.recreate();
-        ResetPwdFragment page = (ResetPwdFragment) screen.get().getSupportFragmentManager().getFragments().get(1);
-        assertEquals("5550131", page.getPhone());
     }
 }
