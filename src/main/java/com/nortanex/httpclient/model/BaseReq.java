@@ -2,6 +2,7 @@ package com.nortanex.httpclient.model;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -44,6 +45,8 @@ public abstract class BaseReq<T> {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
     /** Gives the headers of each request; the token store by default. */
     public static HeaderProvider headerProvider = new TokenStore();
+    /** Hands the replies to the main thread, each under its request's tag. */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private final transient String path;
     private final transient boolean get;
@@ -97,8 +100,14 @@ public abstract class BaseReq<T> {
         call(get, listener);
     }
 
-    /** Cancels the calls sent with the given tag; their callbacks are not called. */
+    /**
+     * Cancels the calls sent with the given tag; their callbacks are not called, not even for a
+     * reply that has already come and waits for the main thread.
+     */
     public static void cancel(Object tag) {
+        if (tag != null) {
+            MAIN.removeCallbacksAndMessages(tag);
+        }
         for (Call c : CLIENT.dispatcher().queuedCalls()) {
             if (c.request().tag() == tag) {
                 c.cancel();
@@ -154,7 +163,7 @@ public abstract class BaseReq<T> {
                 }
                 CallResult result = new CallResult();
                 result.error = e.getMessage();
-                new Handler(Looper.getMainLooper()).post(() -> listener.onResult(result));
+                MAIN.postAtTime(() -> listener.onResult(result), request.tag(), SystemClock.uptimeMillis());
             }
 
             @Override
@@ -176,7 +185,7 @@ public abstract class BaseReq<T> {
                     result.error = "HTTP " + response.code();
                 }
                 if (!call.isCanceled()) {
-                    new Handler(Looper.getMainLooper()).post(() -> listener.onResult(result));
+                    MAIN.postAtTime(() -> listener.onResult(result), request.tag(), SystemClock.uptimeMillis());
                 }
             }
         });
