@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's HTTP server, which can't be had: an in-memory server on 127.0.0.1 that
  * the app is pointed at through UrlStore. Each path takes the request's fields (JSON body or query)
- * and answers {"ok", "msg", "data"}; the caller is known by its "token" header. Later issues add
- * the endpoints of their requests with on(path, endpoint).
+ * and answers {"ok", "msg", "data"}; the caller is known by its "token" header. Each part of the
+ * server (Accounts, Wallet, Groups, ...) adds the endpoints of its requests with on(path, endpoint).
  */
 package server;
 
@@ -92,7 +92,7 @@ public class StubServer {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         StubServer server = new StubServer(http);
         http.createContext("/", server::serve);
-        http.createContext("/appinsert/", StubServer::page);
+        http.createContext("/appinsert/", StubServer::termsPage);
         http.createContext("/upload", server.files::upload);
         http.createContext("/files/", server.files::download);
         http.start();
@@ -148,7 +148,7 @@ public class StubServer {
     }
 
     /** The user agreement and privacy pages that the app shows, as short plain pages. */
-    private static void page(HttpExchange exchange) throws IOException {
+    private static void termsPage(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String title = path.equals("/appinsert/useragreement.html") ? "User agreement"
                 : path.equals("/appinsert/privacy.html") ? "Privacy policy" : null;
