@@ -312,8 +312,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private void bindLoadMore(TextView row) {
         if (loadStatus == LOAD_DEFAULT && recyclerView != null) {
             loadStatus = LOADING;
-            RequestLoadMoreListener listener = loadMoreListener;
-            recyclerView.post(listener::onLoadMoreRequested);
+            recyclerView.post(loadMoreListener::onLoadMoreRequested);
         }
         row.setText(loadStatus == LOAD_FAIL ? "Load failed, tap to retry"
                 : loadStatus == LOAD_END ? "No more data" : "Loading…");
