@@ -1,8 +1,6 @@
 package com.fenretix.sdk.wepay.ui.activity
 
 import android.text.TextUtils
-import app.net.EventDispatcher
-import app.net.ValueConsumer
 import com.fenretix.sdk.wepay.constant.Constants
 import com.fenretix.sdk.wepay.interfaces.WalletPay
 import com.fenretix.sdk.wepay.net.bean.Beans
@@ -11,13 +9,15 @@ import com.fenretix.sdk.wepay.net.bean.ErrorCode
 import com.fenretix.sdk.wepay.ui.events.ActivityRefreshEvent
 import com.fenretix.sdk.wepay.ui.view.dialog.Alert2ChooseDialog
 import com.fenretix.sdk.wepay.utlis.ActivityManager
+import io.reactivex.functions.Consumer
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Handles the bind-card confirm reply, routing to password setup, the result screen, or an error
  * dialog.
  */
 internal class AuthPhoneConfirmCardCallback(private val listener: AuthPhoneConfirmClickListener) :
-    ValueConsumer<Beans.BindCard> {
+    Consumer<Beans.BindCard> {
 
     override fun accept(bindCard: Beans.BindCard) {
         listener.activity.hideLoadingDialog()
@@ -36,7 +36,7 @@ internal class AuthPhoneConfirmCardCallback(private val listener: AuthPhoneConfi
                             .putExtra(Constants.forgetPasswordToken, bindCard.token)
                             .putExtra("isAdd", true)
                     )
-                    EventDispatcher.getDefault().post(
+                    EventBus.getDefault().post(
                         ActivityRefreshEvent(
                             BankCardActivity::class.java,
                             true

@@ -2,13 +2,13 @@ package com.fenretix.sdk.wepay.ui.activity
 
 import android.text.TextUtils
 import android.view.View
-import app.net.BackgroundSchedulers
 import com.fenretix.sdk.wepay.net.api.WepayApi
 import com.fenretix.sdk.wepay.net.bean.RequestBean
 import com.fenretix.sdk.wepay.net.client.RetrofitClient
 import com.fenretix.sdk.wepay.net.rxjava.FailedFlowable
 import com.fenretix.sdk.wepay.utlis.showToast
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Checks the expiry date and security code only when the CVV fields are shown and a card is being
@@ -63,7 +63,7 @@ internal class AuthPhoneConfirmClickListener(val activity: AuthenticationPhoneAc
             // Outside the CVV branch, year, month and security are sent as empty strings.
             api.bindCardConfirm(
                 RequestBean.BindCardConfirm(activity.bindId, activity.msgCode, year, month, security, forgetPwd))
-                    .subscribeOn(BackgroundSchedulers.io())
+                    .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AuthPhoneConfirmCardCallback(this), FailedFlowable(activity))
         } else {
@@ -73,7 +73,7 @@ internal class AuthPhoneConfirmClickListener(val activity: AuthenticationPhoneAc
                     activity.msgCode, "FORGETPASSWORD"
                 )
             )
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     AuthPhoneConfirmUserCallback(this),

@@ -1,19 +1,19 @@
 package com.fenretix.sdk.wepay.ui.activity
 
 import android.text.TextUtils
-import app.net.ValueConsumer
 import com.fenretix.sdk.wepay.constant.Constants
 import com.fenretix.sdk.wepay.interfaces.WalletPay
 import com.fenretix.sdk.wepay.net.bean.AuthType
 import com.fenretix.sdk.wepay.net.bean.Beans
 import com.fenretix.sdk.wepay.ui.view.dialog.Alert2ChooseDialog
 import com.fenretix.sdk.wepay.utlis.ActivityManager
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the phone SMS verification reply in the password recovery flow.
  */
 internal class AuthPhoneConfirmUserCallback(private val listener: AuthPhoneConfirmClickListener) :
-    ValueConsumer<Beans.AuthUser> {
+    Consumer<Beans.AuthUser> {
     override fun accept(authUser: Beans.AuthUser) {
         listener.activity.hideLoadingDialog()
         // On success SetPwdActivity opens first, carrying the reset token along with the current

@@ -2,17 +2,17 @@ package com.fenretix.sdk.wepay.ui.activity
 
 import android.text.TextUtils
 import android.widget.Button
-import app.net.ValueConsumer
 import com.fenretix.sdk.wepay.R
 import com.fenretix.sdk.wepay.net.bean.Beans
 import com.fenretix.sdk.wepay.ui.view.dialog.Alert2ChooseDialog
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the bind-card submit reply; only status SUCCESS with bindStatus PROCESS counts as a sent
  * code.
  */
 internal class AuthPhoneFirstCardCallback(private val listener: AuthPhoneFirstClickListener) :
-    ValueConsumer<Beans.BindCard> {
+    Consumer<Beans.BindCard> {
     override fun accept(bindCard: Beans.BindCard) {
         if (bindCard.status == "SUCCESS" && "PROCESS" == bindCard.bindStatus) {
             listener.activity.btnNextIsClick(false)

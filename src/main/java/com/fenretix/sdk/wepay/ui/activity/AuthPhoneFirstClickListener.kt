@@ -1,13 +1,13 @@
 package com.fenretix.sdk.wepay.ui.activity
 
 import android.view.View
-import app.net.BackgroundSchedulers
 import com.fenretix.sdk.wepay.net.api.WepayApi
 import com.fenretix.sdk.wepay.net.bean.RequestBean
 import com.fenretix.sdk.wepay.net.client.RetrofitClient
 import com.fenretix.sdk.wepay.net.rxjava.FailedFlowable
 import com.fenretix.sdk.wepay.utlis.SystemUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Handles the first tap on the authentication screen: with the "isAdd" extra it submits a new card
@@ -38,14 +38,14 @@ internal class AuthPhoneFirstClickListener(val activity: AuthenticationPhoneActi
                     activity.intent.getStringExtra("allowCredit")
                 )
             )
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AuthPhoneFirstCardCallback(this), FailedFlowable(activity))
         } else {
             // The intent extras must exist on this path, or the !! throws before any request is
             // sent.
             api.sendBindCardPhoneSms(RequestBean.BindSendSms(activity.intent.extras!!.getString("phoneNumber")))
-                .subscribeOn(BackgroundSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     AuthPhoneFirstSmsCallback(this),

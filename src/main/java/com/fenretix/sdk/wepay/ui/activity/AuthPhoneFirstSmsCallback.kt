@@ -1,15 +1,15 @@
 package com.fenretix.sdk.wepay.ui.activity
 
 import android.widget.Button
-import app.net.ValueConsumer
 import com.fenretix.sdk.wepay.R
 import com.fenretix.sdk.wepay.net.bean.Beans
+import io.reactivex.functions.Consumer
 
 /**
  * Handles the SMS reply with no status check, so any delivered Captcha starts the countdown.
  */
 internal class AuthPhoneFirstSmsCallback(private val listener: AuthPhoneFirstClickListener) :
-    ValueConsumer<Beans.Captcha> {
+    Consumer<Beans.Captcha> {
     override fun accept(captcha: Beans.Captcha) {
         listener.activity.hideLoadingDialog()
         listener.activity.findViewById<Button>(R.id.send).text = "60s"
