@@ -47,7 +47,7 @@ public class WithdrawPresenter extends BaseWalletPresenter {
      * 获取钱包信息
      */
     public void fetchWalletInfo(boolean isRefresh) {
-        ((WalletModel) getModel()).getWalletInfo(new SearchRequest.Callback<PayGetWalletInfoResp>() {
+        getModel().getWalletInfo(new SearchRequest.Callback<PayGetWalletInfoResp>() {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
@@ -93,7 +93,7 @@ public class WithdrawPresenter extends BaseWalletPresenter {
         }
 
         // 提现
-        ((WalletModel) getModel()).withdraw(new SearchRequest.Callback<PayWithholdResp>() {
+        getModel().withdraw(new SearchRequest.Callback<PayWithholdResp>() {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
