@@ -16,6 +16,7 @@ import com.nortanex.wallet.feature.redpacket.adapter.RedPacketFragmentAdapter;
 import com.nortanex.wallet.feature.redpacket.adapter.RedPacketTabAdapter;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import app.net.ArrayUtils;
@@ -124,7 +125,7 @@ public class RedPacketActivity extends EasyDarkActivity<WalletRedpacketActivityB
     public final String[] buildYearOptions() {
         int selectYear = 5;// 选择最近n年
         int firstYear = 2020;// 最早可选年份
-        int currentYear = DateUtils.getYear(1);
+        int currentYear = DateUtils.getYear(Calendar.YEAR);
         List<String> yearList = new ArrayList<>();
         for (int i = 0; i < selectYear; i++) {
             int year = currentYear - i;
