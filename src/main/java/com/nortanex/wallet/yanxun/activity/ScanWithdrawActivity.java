@@ -103,16 +103,16 @@ public class ScanWithdrawActivity extends TioActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // strip leading zeros
-                int con = 0;
+                int leadingZeros = 0;
                 for (int i = 0; i < s.length(); i++) {
                     if (s.charAt(i) == '0') {
-                        con = i + 1;
+                        leadingZeros = i + 1;
                     } else {
                         break;
                     }
                 }
-                if (con > 0) {
-                    s.delete(0, con);
+                if (leadingZeros > 0) {
+                    s.delete(0, leadingZeros);
                     // Rewriting the text triggers this watcher again; the second pass finds no
                     // leading zero, so the loop ends there.
                     moneyInput.setText(s);

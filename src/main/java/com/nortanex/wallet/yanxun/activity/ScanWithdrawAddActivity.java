@@ -89,33 +89,33 @@ public class ScanWithdrawAddActivity extends TioActivity {
         // (bank card), matching the types used by the withdrawal screen.
         if (addType == 1) {
             String owner = alipayNameEt.getText().toString().trim();
-            String account1 = alipayAccountEt.getText().toString().trim();
-            if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(account1)) {
+            String accountNo = alipayAccountEt.getText().toString().trim();
+            if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(accountNo)) {
                 ToastUtils.showShort(getString(R.string.must_edit_info_cannot_null));
                 return;
             }
             account.setType(2);
             account.setName(owner);
-            account.setAccountNo(account1);
+            account.setAccountNo(accountNo);
 
         } else {
             String owner = bandCardOwnerNameEt.getText().toString().trim();
-            String account1 = bandCardAccountEt.getText().toString().trim();
+            String accountNo = bandCardAccountEt.getText().toString().trim();
             String bankName = bandNameEt.getText().toString().trim();
-            String sonName = bandSonNameEt.getText().toString().trim();
+            String branchName = bandSonNameEt.getText().toString().trim();
             String remark = bandCardRemarkEt.getText().toString().trim();
 
             // Branch name and remark are optional and may be sent empty; owner, account number and
             // bank name are required.
-            if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(account1) || TextUtils.isEmpty(bankName)) {
+            if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(accountNo) || TextUtils.isEmpty(bankName)) {
                 ToastUtils.showShort(getString(R.string.must_edit_info_cannot_null));
                 return;
             }
             account.setType(3);
             account.setName(owner);
-            account.setAccountNo(account1);
+            account.setAccountNo(accountNo);
             account.setBankName(bankName);
-            account.setBranchName(sonName);
+            account.setBranchName(branchName);
             account.setRemark(remark);
 
         }

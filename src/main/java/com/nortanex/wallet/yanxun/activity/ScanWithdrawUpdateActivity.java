@@ -130,31 +130,31 @@ public class ScanWithdrawUpdateActivity extends TioActivity {
         if (account.getType() == 2) {
             //alipay;
             String owner = alipayNameEt.getText().toString().trim();
-            String account1 = alipayAccountEt.getText().toString().trim();
-            if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(account1)) {
+            String accountNo = alipayAccountEt.getText().toString().trim();
+            if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(accountNo)) {
                 ToastUtils.showShort(getString(R.string.must_edit_info_cannot_null));
                 return;
             }
             account.setName(owner);
-            account.setAccountNo(account1);
+            account.setAccountNo(accountNo);
 
         } else {
             String owner = bandCardOwnerNameEt.getText().toString().trim();
-            String account1 = bandCardAccountEt.getText().toString().trim();
+            String accountNo = bandCardAccountEt.getText().toString().trim();
             String bankName = bandNameEt.getText().toString().trim();
-            String sonName = bandSonNameEt.getText().toString().trim();
+            String branchName = bandSonNameEt.getText().toString().trim();
             String remark = bandCardRemarkEt.getText().toString().trim();
 
             // Same required fields as when adding: owner, account number and bank name. Branch
             // name and remark may be empty.
-            if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(account1) || TextUtils.isEmpty(bankName)) {
+            if (TextUtils.isEmpty(owner) || TextUtils.isEmpty(accountNo) || TextUtils.isEmpty(bankName)) {
                 ToastUtils.showShort(getString(R.string.must_edit_info_cannot_null));
                 return;
             }
             account.setName(owner);
-            account.setAccountNo(account1);
+            account.setAccountNo(accountNo);
             account.setBankName(bankName);
-            account.setBranchName(sonName);
+            account.setBranchName(branchName);
             account.setRemark(remark);
 
         }
