@@ -44,7 +44,7 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
 	public BaseListActivity<VH>.ListAdapter adapter;
 	public BaseListActivity<VH>.EndlessRecyclerOnScrollListener scrollListener;
 	public boolean hasMore = false;
-	public boolean idle = true;
+	public boolean loading = true;
 
 	public int page;
 
@@ -88,9 +88,9 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
 				// The list starts again, so more pages may come and the count to grow from is 0.
 				hasMore = true;
 				scrollListener.previousTotal = 0;
-				// idle is false here, so the scroll listener may request the next page right after
+				// loading is false here, so the scroll listener may request the next page right after
 				// a pull-to-refresh.
-				idle = false;
+				loading = false;
 			}
 		});
 
@@ -227,17 +227,17 @@ public abstract class BaseListActivity<VH extends RecyclerView.ViewHolder> exten
 			//获取第一个可见项的位置
 			firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
-			// idle true means a page was requested and has not yet arrived. A larger item count
+			// loading true means a page was requested and has not yet arrived. A larger item count
 			// marks its arrival and re-arms loading.
-			if (idle && totalItemCount > previousTotal) {
+			if (loading && totalItemCount > previousTotal) {
 				//刷新完成
-				idle = false;
+				loading = false;
 				previousTotal = totalItemCount;
 			}
 			//滑动到底部时加载下一页
-			if (!idle && (totalItemCount - childCount <= firstVisibleItem)) {
+			if (!loading && (totalItemCount - childCount <= firstVisibleItem)) {
 				loadPage(++page);
-				idle = true;
+				loading = true;
 			}
 		}
 	}
