@@ -61,8 +61,7 @@ public class ReceiveViewModel extends ViewModel {
         final RedPacketActivity activity = fragment.getRedPacketActivity();
         String yearNumber = activity.getYearNumber();
 
-        BaseReq<PayGrabRedPacketListResp> req;
-        req = new PayGrabRedPacketListReq(String.valueOf(page), yearNumber);
+        BaseReq<PayGrabRedPacketListResp> req = new PayGrabRedPacketListReq(String.valueOf(page), yearNumber);
         // Tagged with the activity, so cancelling by that tag drops list requests for every page.
         req.setCancelTag(activity);
         req.enqueue(new RequestCallback<PayGrabRedPacketListResp>() {
