@@ -33,7 +33,7 @@ internal class AuthPhoneFirstClickListener(val activity: AuthenticationPhoneActi
                 RequestBean.BindCardSubmit(
                     numberStr,
                     trimmedBankName,
-                    System.currentTimeMillis().toString() + "",
+                    System.currentTimeMillis().toString(),
                     SystemUtils.getAndroidId(activity.applicationContext),
                     activity.intent.getStringExtra("allowCredit")
                 )
