@@ -72,7 +72,7 @@ public class ReceiveViewModel extends ViewModel {
                 // Whether the list is replaced or appended comes from the response's own
                 // first-page flag, not from the requested page.
                 boolean refresh = resp.isFirstPage();
-                boolean emptyPage = resp.isLastPage();
+                boolean lastPage = resp.isLastPage();
                 List<RedPacketItem> redPacketItems = new ArrayList<>();
                 for (int i = 0; i < size; i++) {
                     PayGrabRedPacketListResp.ListBean serverBean = redPacketsServer.get(i);
@@ -99,7 +99,7 @@ public class ReceiveViewModel extends ViewModel {
                 }
 
                 // 是否已完成分页
-                if (emptyPage) {
+                if (lastPage) {
                     fragment.adapter.loadMoreEnd();
                 } else {
                     fragment.adapter.loadMoreComplete();
