@@ -123,11 +123,11 @@ public class RedPacketActivity extends EasyDarkActivity<WalletRedpacketActivityB
      * 2022 gives 2022, 2021 and 2020 only.
      */
     public final String[] buildYearOptions() {
-        int selectYear = 5;// 选择最近n年
+        int yearCount = 5;// 选择最近n年
         int firstYear = 2020;// 最早可选年份
         int currentYear = DateUtils.getYear(Calendar.YEAR);
         List<String> yearList = new ArrayList<>();
-        for (int i = 0; i < selectYear; i++) {
+        for (int i = 0; i < yearCount; i++) {
             int year = currentYear - i;
             // Years before the earliest year are skipped, so the array has fewer than five entries
             // near it.
