@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jbp.chat.com.R;
-import com.lanrafen.chat.widget.emotion.EmojiPager2Adapter;
-import com.lanrafen.chat.widget.emotion.EmojiPager3Adapter;
+import com.lanrafen.chat.widget.emotion.CollectionPagerAdapter;
 import com.lanrafen.chat.widget.emotion.EmoticonViewPaperAdapter;
 import com.lanrafen.chat.widget.emotion.EmotionType;
+import com.lanrafen.chat.widget.emotion.FacePagerAdapter;
 import com.nortanex.httpclient.model.request.CollectEmotionListReq;
 import com.nortanex.httpclient.model.response.CollectEmotionListResp;
 
@@ -31,7 +31,7 @@ public class EmoticonPresenter implements EmoticonActionListener {
         pager = root.findViewById(R.id.emoticon_pager);
         root.findViewById(R.id.tab_emoji).setOnClickListener(v -> bind());
         root.findViewById(R.id.tab_face).setOnClickListener(v ->
-                pager.setAdapter(new EmojiPager2Adapter(root.getContext(), FACES, FACE_NAMES, this)));
+                pager.setAdapter(new FacePagerAdapter(root.getContext(), FACES, FACE_NAMES, this)));
         root.findViewById(R.id.tab_collection).setOnClickListener(v -> loadCollections());
     }
 
@@ -59,7 +59,7 @@ public class EmoticonPresenter implements EmoticonActionListener {
 
     @Override
     public void refresh() {
-        pager.setAdapter(new EmojiPager3Adapter(root.getContext(), EmotionCache.collections, this));
+        pager.setAdapter(new CollectionPagerAdapter(root.getContext(), EmotionCache.collections, this));
     }
 
     @Override

@@ -30,14 +30,6 @@ public class EmoticonViewPaperAdapter extends PagerAdapter {
         this.viewPager = viewPager;
     }
 
-    public static ViewPager getViewPager(EmoticonViewPaperAdapter adapter) {
-        return adapter.viewPager;
-    }
-
-    public static EmoticonActionListener getListener(EmoticonViewPaperAdapter adapter) {
-        return adapter.listener;
-    }
-
     @Override
     public void destroyItem(ViewGroup container, int position, @NonNull Object object) {
         container.removeView((View) object);

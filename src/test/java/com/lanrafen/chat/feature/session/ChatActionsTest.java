@@ -163,7 +163,7 @@ public class ChatActionsTest extends SessionTestBase {
         picker.findViewById(R.id.tab_face).performClick();
         ((AdapterView<?>) pager.getAdapter().instantiateItem(pager, 0)).performItemClick(null, 0, 0);
         picker.findViewById(R.id.tab_collection).performClick();
-        await(() -> pager.getAdapter() instanceof com.lanrafen.chat.widget.emotion.EmojiPager3Adapter ? true : null);
+        await(() -> pager.getAdapter() instanceof com.lanrafen.chat.widget.emotion.CollectionPagerAdapter ? true : null);
         GridView favourites = (GridView) pager.getAdapter().instantiateItem(pager, 0);
         favourites.performItemClick(null, 0, 0);
         favourites.getOnItemLongClickListener().onItemLongClick(favourites, null, 0, 0);

@@ -20,7 +20,7 @@ import app.net.GridBaseAdapter;
 /**
  * 自定义贴图
  */
-public class EmojiPager2Adapter extends PagerAdapter {
+public class FacePagerAdapter extends PagerAdapter {
     public Context context;
     public int[][] faceResIds;
     public String[][] faceNames;
@@ -30,7 +30,7 @@ public class EmojiPager2Adapter extends PagerAdapter {
      * faceResIds and faceNames are indexed in parallel: page N's names array must be at least as
      * long as its resource array, or a tap throws.
      */
-    public EmojiPager2Adapter(Context context, int[][] faceResIds, String[][] faceNames, EmoticonActionListener listener) {
+    public FacePagerAdapter(Context context, int[][] faceResIds, String[][] faceNames, EmoticonActionListener listener) {
         this.context = context;
         this.faceResIds = faceResIds;
         this.faceNames = faceNames;

@@ -32,19 +32,15 @@ import app.net.RequestCallback;
 /**
  * 用户收藏的贴图
  */
-public class EmojiPager3Adapter extends PagerAdapter {
+public class CollectionPagerAdapter extends PagerAdapter {
     public Context context;
     public List<CollectEmotionListResp.CollectEmotion> collections;
     public EmoticonActionListener listener;
 
-    public EmojiPager3Adapter(Context context, List<CollectEmotionListResp.CollectEmotion> collections, EmoticonActionListener listener) {
+    public CollectionPagerAdapter(Context context, List<CollectEmotionListResp.CollectEmotion> collections, EmoticonActionListener listener) {
         this.context = context;
         this.collections = collections;
         this.listener = listener;
-    }
-
-    public static EmoticonActionListener getListener(EmojiPager3Adapter adapter) {
-        return adapter.listener;
     }
 
     @Override
@@ -133,7 +129,7 @@ public class EmojiPager3Adapter extends PagerAdapter {
                         }
                         // refresh is called on the listener without a null check, unlike the click
                         // path.
-                        getListener(EmojiPager3Adapter.this).refresh();
+                        listener.refresh();
                     }
 
                     // On failure the dialog stays open and the server's message is shown.
