@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.jbp.chat.com.R;
 import com.lanrafen.chat.feature.session.common.SessionActivity;
@@ -95,7 +97,7 @@ public class MessageInputController implements TextEditTarget {
 
     public Runnable showKeyboardTask = new Runnable() {
         public void run() {
-            KeyboardUtils2.showSoftInput(messageInput);
+            KeyboardUtils.showSoftInput(messageInput);
         }
     };
 
@@ -220,7 +222,7 @@ public class MessageInputController implements TextEditTarget {
 
     public final void hideKeyboard() {
         ThreadUtils.getMainHandler().removeCallbacks(showKeyboardTask);
-        KeyboardUtils2.hideSoftInput(messageInput);
+        KeyboardUtils.hideSoftInput(messageInput);
         messageInput.clearFocus();
     }
 
@@ -427,7 +429,7 @@ public class MessageInputController implements TextEditTarget {
         messageInput.requestFocus();
 
         //移动光标到末尾
-        if (!KeyboardUtils2.isSoftInputVisible(holder.activity)) {
+        if (!KeyboardUtils.isSoftInputVisible(holder.activity)) {
             messageInput.setSelection(messageInput.getText().length());
         }
         ThreadUtils.getMainHandler().postDelayed(showKeyboardTask, 200);
@@ -508,7 +510,7 @@ public class MessageInputController implements TextEditTarget {
             dispatch = true;
         }
         //键盘
-        else if (KeyboardUtils2.isSoftInputVisible(holder.activity)) {
+        else if (KeyboardUtils.isSoftInputVisible(holder.activity)) {
             dispatch = true;
         }
 
@@ -519,20 +521,20 @@ public class MessageInputController implements TextEditTarget {
     }
 
     public final void bindViews() {
-        View p = holder.rootView;
-        bottomLayout = p.findViewById(R.id.messageActivityBottomLayout);
+        View root = holder.rootView;
+        bottomLayout = root.findViewById(R.id.messageActivityBottomLayout);
 
-        moreButton = p.findViewById(R.id.buttonMoreFunctionInText);
-        emojiButton = p.findViewById(R.id.emoji_button);
-        sendButton = p.findViewById(R.id.buttonSendMessage);
+        moreButton = root.findViewById(R.id.buttonMoreFunctionInText);
+        emojiButton = root.findViewById(R.id.emoji_button);
+        sendButton = root.findViewById(R.id.buttonSendMessage);
 
-        messageInput = p.findViewById(R.id.editTextMessage);
-        emoticonPicker = p.findViewById(R.id.emoticon_picker_view);
+        messageInput = root.findViewById(R.id.editTextMessage);
+        emoticonPicker = root.findViewById(R.id.emoticon_picker_view);
 
-        audioButton = p.findViewById(R.id.buttonAudioMessage);
-        textButton = p.findViewById(R.id.buttonTextMessage);
-        audioRecordView = p.findViewById(R.id.audioRecord);
-        audioLayout = p.findViewById(R.id.layoutPlayAudio);
+        audioButton = root.findViewById(R.id.buttonAudioMessage);
+        textButton = root.findViewById(R.id.buttonTextMessage);
+        audioRecordView = root.findViewById(R.id.audioRecord);
+        audioLayout = root.findViewById(R.id.layoutPlayAudio);
     }
 
     public final void hideActionsPanel() {
