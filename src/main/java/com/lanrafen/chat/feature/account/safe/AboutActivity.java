@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -51,28 +50,25 @@ public class AboutActivity extends TioActivity implements View.OnClickListener {
      */
     @SuppressLint("SetTextI18n")
     public final void initView() {
-        ImageView logoImg = (ImageView) findViewById(R.id.iv_logo);
-        TextView appNameText = (TextView) findViewById(R.id.tv_app_name);
         //版本
-        versionText = (TextView) findViewById(R.id.tv_version);
-        updateText = (TextView) findViewById(R.id.tv_update);
+        versionText = findViewById(R.id.tv_version);
+        updateText = findViewById(R.id.tv_update);
         updateText.setOnClickListener(this);
         //联系我们
-        TextView contactTitleText = (TextView) findViewById(R.id.tv_contact);
-        telText = (TextView) findViewById(R.id.tv_tel);
-        dialText = (TextView) findViewById(R.id.tv_dial);
+        telText = findViewById(R.id.tv_tel);
+        dialText = findViewById(R.id.tv_dial);
         dialText.setOnClickListener(this);
-        qqText = (TextView) findViewById(R.id.tv_qq);
-        copyText = (TextView) findViewById(R.id.tv_copy);
-        locationText = (TextView) findViewById(R.id.tv_location);
-        locationRow = (RelativeLayout) findViewById(R.id.rl_location);
+        qqText = findViewById(R.id.tv_qq);
+        copyText = findViewById(R.id.tv_copy);
+        locationText = findViewById(R.id.tv_location);
+        locationRow = findViewById(R.id.rl_location);
 
         //事件绑定
         copyText.setOnClickListener(this);
         locationRow.setOnClickListener(this);
 
         /*显示数据*/
-        TextView tvIntro = (TextView) findViewById(R.id.tvIntro);
+        TextView tvIntro = findViewById(R.id.tvIntro);
         tvIntro.setText(config.getIntro());
 
         telText.setText(NameFormatter.format(config.getTel()));

@@ -33,15 +33,15 @@ public class AccountSafeActivity extends TioActivity implements View.OnClickList
      * mailText, which must already be looked up.
      */
     public final void initView() {
-        modifyPwdRow = (RelativeLayout) findViewById(R.id.rl_modify_pwd);
+        modifyPwdRow = findViewById(R.id.rl_modify_pwd);
         modifyPwdRow.setOnClickListener(this);
-        telRow = (RelativeLayout) findViewById(R.id.rl_tel);
+        telRow = findViewById(R.id.rl_tel);
         telRow.setOnClickListener(this);
-        mailRow = (RelativeLayout) findViewById(R.id.rl_mail);
+        mailRow = findViewById(R.id.rl_mail);
         mailRow.setOnClickListener(this);
 
-        telText = (TextView) findViewById(R.id.tv_tel);
-        mailText = (TextView) findViewById(R.id.tv_mail);
+        telText = findViewById(R.id.tv_tel);
+        mailText = findViewById(R.id.tv_mail);
 
         refreshBindings();
     }

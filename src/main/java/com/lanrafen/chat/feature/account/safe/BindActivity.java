@@ -37,10 +37,10 @@ public class BindActivity extends TioActivity implements View.OnClickListener {
             updateType = getIntent().getStringExtra("updateType");
         }
 
-        titleBar = (WtTitleBar) findViewById(R.id.titleBar);
-        bindIcon = (ImageView) findViewById(R.id.iv_bind);
-        accountText = (TextView) findViewById(R.id.tv_account);
-        confirmButton = (Button) findViewById(R.id.bt_confirm);
+        titleBar = findViewById(R.id.titleBar);
+        bindIcon = findViewById(R.id.iv_bind);
+        accountText = findViewById(R.id.tv_account);
+        confirmButton = findViewById(R.id.bt_confirm);
         confirmButton.setOnClickListener(this::onClick);
 
         String tel = AccountManager.getPhone();

@@ -44,14 +44,14 @@ public class DisturbActivity extends TioActivity {
      * setChecked does not write back or send a request.
      */
     public final void initView() {
-        titleBar = (WtTitleBar) findViewById(R.id.titleBar);
-        voiceRow = (RelativeLayout) findViewById(R.id.rl_voice);
-        shakeRow = (RelativeLayout) findViewById(R.id.rl_shake);
-        newInformationRow = (RelativeLayout) findViewById(R.id.rl_new_information);
-        noDisturbSwitch = (CheckBox) findViewById(R.id.no_disturb);
-        newInformationSwitch = (CheckBox) findViewById(R.id.switch_new_information);
-        voiceSwitch = (CheckBox) findViewById(R.id.switch_voice);
-        shakeSwitch = (CheckBox) findViewById(R.id.switch_shake);
+        titleBar = findViewById(R.id.titleBar);
+        voiceRow = findViewById(R.id.rl_voice);
+        shakeRow = findViewById(R.id.rl_shake);
+        newInformationRow = findViewById(R.id.rl_new_information);
+        noDisturbSwitch = findViewById(R.id.no_disturb);
+        newInformationSwitch = findViewById(R.id.switch_new_information);
+        voiceSwitch = findViewById(R.id.switch_voice);
+        shakeSwitch = findViewById(R.id.switch_shake);
 
         titleBar.setTitle(getString(R.string.mian_disturb));
 
