@@ -48,13 +48,6 @@ public class ModifyPwdActivity extends TioActivity implements ModifyPwdView {
     public TextView uidView;
     public TextView otherTypeView;
 
-    /**
-     * Lets the anonymous callback in resetPwd reach the presenter that relogs in.
-     */
-    public static SessionHelper getAccountPresenter(ModifyPwdActivity activity) {
-        return activity.accountPresenter;
-    }
-
     ///////////////////////////////////////////////////////////////////////////
     // on
     ///////////////////////////////////////////////////////////////////////////
@@ -140,7 +133,7 @@ public class ModifyPwdActivity extends TioActivity implements ModifyPwdView {
                 } else {
                     // "2" selects the phone route and "3" the email route. OtherModifyPwdActivity
                     // also sends this value in its requests.
-                    OtherModifyPwdActivity.start2(ModifyPwdActivity.this, "2");
+                    OtherModifyPwdActivity.start(ModifyPwdActivity.this, "2");
                 }
             }
         });
@@ -153,7 +146,7 @@ public class ModifyPwdActivity extends TioActivity implements ModifyPwdView {
                 if (PasswordUtil.isEmpty(mail)) {
                     ToastUtils.showShort(getString(R.string.unbind_mail_choose_other));
                 } else {
-                    OtherModifyPwdActivity.start2(ModifyPwdActivity.this, "3");
+                    OtherModifyPwdActivity.start(ModifyPwdActivity.this, "3");
                 }
 
             }
@@ -220,7 +213,7 @@ public class ModifyPwdActivity extends TioActivity implements ModifyPwdView {
             public void onSuccess(Void data) {
                 ToastUtils2.show(getString(R.string.pwd_reset_success_relogin));
                 // The password just changed, so the session is re-established through relogin.
-                ModifyPwdActivity.getAccountPresenter(ModifyPwdActivity.this).relogin(ModifyPwdActivity.this);
+                accountPresenter.relogin(ModifyPwdActivity.this);
             }
         });
     }

@@ -52,7 +52,7 @@ public class OtherModifyPwdActivity extends TioActivity implements View.OnClickL
 
     public final void initView() {
         if (getIntent() != null) {
-            // Set by start2 under the key "updateType". It stays null when there is no intent.
+            // Set by start under the key "updateType". It stays null when there is no intent.
             updateType = getIntent().getStringExtra("updateType");
         }
         titleBar = findViewById(R.id.titleBar);
@@ -105,7 +105,7 @@ public class OtherModifyPwdActivity extends TioActivity implements View.OnClickL
         }
     }
 
-    public static void start2(Context context, String updateType) {
+    public static void start(Context context, String updateType) {
         Intent intent = new Intent(context, OtherModifyPwdActivity.class);
         intent.putExtra("updateType", updateType);
         context.startActivity(intent);
@@ -127,7 +127,7 @@ public class OtherModifyPwdActivity extends TioActivity implements View.OnClickL
                         ToastUtils2.show(getString(R.string.send_success));
                         // 60000 ms total with a 1000 ms tick gives a 60-step one-second countdown
                         // on the code button.
-                        new CodeCountDownTimer(OtherModifyPwdActivity.this, getCheckCodeView(OtherModifyPwdActivity.this), 60000, 1000).start();
+                        new CodeCountDownTimer(OtherModifyPwdActivity.this, checkCodeView, 60000, 1000).start();
                     }
                 }
         );
@@ -189,9 +189,5 @@ public class OtherModifyPwdActivity extends TioActivity implements View.OnClickL
         }
 
         return true;
-    }
-
-    public static TextView getCheckCodeView(OtherModifyPwdActivity activity) {
-        return activity.checkCodeView;
     }
 }

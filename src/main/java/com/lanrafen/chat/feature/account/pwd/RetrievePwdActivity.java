@@ -75,7 +75,7 @@ public class RetrievePwdActivity extends TioActivity {
             public void onSuccess(Void o) {
                 // A null message falls back to the default success text in showResult.
                 String msg = getMsg();
-                dispatchResult(RetrievePwdActivity.this, msg, req);
+                showResult(msg, req);
             }
 
             @Override
@@ -96,10 +96,6 @@ public class RetrievePwdActivity extends TioActivity {
         // Ties the request to this activity so it can be cancelled along with it.
         req.setCancelTag(this);
         return req;
-    }
-
-    public static void dispatchResult(RetrievePwdActivity activity, String msg, RetrievePwdReq req) {
-        activity.showResult(msg, req);
     }
 
     public final void showResult(String msg, RetrievePwdReq req) {

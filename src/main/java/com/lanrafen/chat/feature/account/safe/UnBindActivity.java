@@ -139,11 +139,11 @@ public class UnBindActivity extends TioActivity implements View.OnClickListener 
     }
 
     public final void showCaptchaDialog(Context context, String accounts) {
-        CodeDialog dialog0 = new CodeDialog(context);
+        CodeDialog dialog = new CodeDialog(context);
         // Only the dialog's code listener triggers the request, so the request carries the account
         // as it was when the dialog opened.
-        dialog0.setOnCodeListener(code -> onCaptchaVerified(accounts, code));
-        dialog0.show();
+        dialog.setOnCodeListener(code -> onCaptchaVerified(accounts, code));
+        dialog.show();
     }
 
     private void onCaptchaVerified(String account, String code) {
@@ -164,12 +164,12 @@ public class UnBindActivity extends TioActivity implements View.OnClickListener 
             public void onSuccess(String data) {
                 // The local phone or email is the account that was sent. It is stored before the
                 // next page opens and this one closes.
-                if (getUpdateType(UnBindActivity.this).equals("2")) {
+                if (updateType.equals("2")) {
                     AccountManager.setPhone(account);
-                } else if (getUpdateType(UnBindActivity.this).equals("3")) {
+                } else if (updateType.equals("3")) {
                     AccountManager.setEmail(account);
                 }
-                BindActivity.start(UnBindActivity.this, getUpdateType(UnBindActivity.this));
+                BindActivity.start(UnBindActivity.this, updateType);
                 ToastUtils2.show(getString(R.string.bind_success));
                 finish();
             }
@@ -196,20 +196,5 @@ public class UnBindActivity extends TioActivity implements View.OnClickListener 
             }
         }
         return true;
-    }
-
-    /**
-     * Static accessors let the anonymous request callbacks read this activity's fields.
-     */
-    public static String getUpdateType(UnBindActivity unBindActivity) {
-        return unBindActivity.updateType;
-    }
-
-    public static TioEditText getTelInput(UnBindActivity unBindActivity) {
-        return unBindActivity.telInput;
-    }
-
-    public static TextView getCheckCodeView(UnBindActivity unBindActivity) {
-        return unBindActivity.checkCodeView;
     }
 }

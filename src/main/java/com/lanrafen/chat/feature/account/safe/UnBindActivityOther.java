@@ -169,9 +169,9 @@ public class UnBindActivityOther extends TioActivity implements View.OnClickList
     }
 
     public final void showCaptchaDialog(Context context, String accounts, String isYuan) {
-        CodeDialog dialog0 = new CodeDialog(context);
-        dialog0.setOnCodeListener(code -> onCaptchaVerified(accounts, isYuan, code));
-        dialog0.show();
+        CodeDialog dialog = new CodeDialog(context);
+        dialog.setOnCodeListener(code -> onCaptchaVerified(accounts, isYuan, code));
+        dialog.show();
     }
 
     private void onCaptchaVerified(String account, String isYuan, String code) {
@@ -198,12 +198,12 @@ public class UnBindActivityOther extends TioActivity implements View.OnClickList
             public void onSuccess(String data) {
                 // The stored phone or email is replaced by the account that was sent, before the
                 // next page opens and this one finishes.
-                if (getUpdateType(UnBindActivityOther.this).equals("2")) {
+                if (updateType.equals("2")) {
                     AccountManager.setPhone(account);
-                } else if (getUpdateType(UnBindActivityOther.this).equals("3")) {
+                } else if (updateType.equals("3")) {
                     AccountManager.setEmail(account);
                 }
-                BindActivity.start(UnBindActivityOther.this, getUpdateType(UnBindActivityOther.this));
+                BindActivity.start(UnBindActivityOther.this, updateType);
                 ToastUtils2.show(getString(R.string.bind_success));
                 finish();
             }
@@ -227,24 +227,5 @@ public class UnBindActivityOther extends TioActivity implements View.OnClickList
             return false;
         }
         return true;
-    }
-
-    /**
-     * Static accessors let the anonymous request callbacks read this activity's fields.
-     */
-    public static String getUpdateType(UnBindActivityOther unBindActivity) {
-        return unBindActivity.updateType;
-    }
-
-    public static TioEditText getTelInput(UnBindActivityOther unBindActivity) {
-        return unBindActivity.telInput;
-    }
-
-    public static TextView getCheckCodeView(UnBindActivityOther unBindActivity) {
-        return unBindActivity.checkCodeView;
-    }
-
-    public static TextView getCheckCodeNewView(UnBindActivityOther unBindActivity) {
-        return unBindActivity.checkCodeNewView;
     }
 }
