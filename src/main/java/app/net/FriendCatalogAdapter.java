@@ -42,7 +42,7 @@ public class FriendCatalogAdapter extends AdapterContext {
             @Override
             public void onTouchChanged(String word) {
                 // Letters with no group entry, or positions outside the list, are ignored.
-                Integer position = (Integer) getData().getGroupPositionMap().get(word);
+                Integer position = getData().getGroupPositionMap().get(word);
                 if (position == null) {
                     return;
                 }

@@ -78,13 +78,13 @@ public class ActionsPanel extends LinearLayout {
         final boolean scrollMode = actions.size() > 2 * 4;
         pageIndicator.setVisibility(scrollMode ? VISIBLE : GONE);
 
-        final int MHeight;
+        final int panelHeight;
         // More than four actions need a second grid row, so the full height is used; four or fewer
         // fit one row at half height.
         if (actions.size() > 4) {
-            MHeight = viewPager.getResources().getDimensionPixelOffset(R.dimen.function_panel_height);
+            panelHeight = viewPager.getResources().getDimensionPixelOffset(R.dimen.function_panel_height);
         } else {
-            MHeight = viewPager.getResources().getDimensionPixelOffset(R.dimen.function_panel_height) / 2;
+            panelHeight = viewPager.getResources().getDimensionPixelOffset(R.dimen.function_panel_height) / 2;
         }
 
         // Posted so the layout params exist and the resize lands after the current layout pass.
@@ -92,7 +92,7 @@ public class ActionsPanel extends LinearLayout {
             @Override
             public void run() {
                 ViewGroup.LayoutParams params = viewPager.getLayoutParams();
-                params.height = MHeight;
+                params.height = panelHeight;
                 viewPager.setLayoutParams(params);
             }
         });

@@ -34,12 +34,10 @@ public class ActionsViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        final int count;
         final double pageSize = PAGE_SIZE;
         // Rounds up so a partial last page still counts, e.g. 9 actions / 8 = 1.125 gives 2 pages;
         // an empty list gives 0.
-        count = (int) Math.ceil(actions.size() / pageSize);
-        return count;
+        return (int) Math.ceil(actions.size() / pageSize);
     }
 
     @Override

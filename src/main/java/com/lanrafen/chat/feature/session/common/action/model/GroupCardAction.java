@@ -40,10 +40,10 @@ public class GroupCardAction extends BaseCardAction {
                 // them.
                 if (sessionType == SessionType.GROUP) {
                     // 群消息
-                    chatMessage = MessageFactory.createGroupMessage(new WxGroupChatReq(Integer.valueOf(Integer.parseInt(chatLinkId)), Integer.valueOf(Integer.parseInt(groupId)), Byte.valueOf((byte) 2)));
+                    chatMessage = MessageFactory.createGroupMessage(new WxGroupChatReq(Integer.parseInt(chatLinkId), Integer.parseInt(groupId), (byte) 2));
                 } else if (sessionType == SessionType.P2P) {
                     // 单聊消息
-                    chatMessage = MessageFactory.createFriendMessage(new WxFriendChatReq(Integer.valueOf(Integer.parseInt(chatLinkId)), Integer.valueOf(Integer.parseInt(groupId)), Byte.valueOf((byte) 2)));
+                    chatMessage = MessageFactory.createFriendMessage(new WxFriendChatReq(Integer.parseInt(chatLinkId), Integer.parseInt(groupId), (byte) 2));
                 }
                 if (chatMessage != null) {
                     ChatManager.getInstance().send(chatMessage);

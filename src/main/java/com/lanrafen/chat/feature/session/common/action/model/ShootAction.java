@@ -43,8 +43,8 @@ public class ShootAction extends BaseUploadAction {
 
             if (fragment != null && fragment.getChatLinkIds() != null && fragment.getChatLinkIds().size() >= 1) { // 批量
                 // Only the first photo is uploaded, even though onClick allows one selection.
-                Photo orientationPhoto = resultPhotos.get(0);
-                getUploadPresenter().uploadPhoto(fragment.getChatLinkIds(), orientationPhoto.path);
+                Photo photo = resultPhotos.get(0);
+                getUploadPresenter().uploadPhoto(fragment.getChatLinkIds(), photo.path);
             }
         }
     }

@@ -38,10 +38,10 @@ public class UserCardAction extends BaseCardAction {
                 // directly. Type 1 marks a user card.
                 if (sessionType == SessionType.GROUP || (sessionType == SessionType.GROUPSEND && Integer.parseInt(chatLinkId) <= 0)) {
                     // 群消息
-                    chatMessage = MessageFactory.createGroupMessage(new WxGroupChatReq(Integer.valueOf(Integer.parseInt(chatLinkId)), Integer.valueOf(cardUid), Byte.valueOf((byte) 1)));
+                    chatMessage = MessageFactory.createGroupMessage(new WxGroupChatReq(Integer.parseInt(chatLinkId), cardUid, (byte) 1));
                 } else if (sessionType == SessionType.P2P || (sessionType == SessionType.GROUPSEND && Integer.parseInt(chatLinkId) > 0)) {
                     // 单聊消息
-                    chatMessage = MessageFactory.createFriendMessage(new WxFriendChatReq(Integer.valueOf(Integer.parseInt(chatLinkId)), Integer.valueOf(cardUid), Byte.valueOf((byte) 1)));
+                    chatMessage = MessageFactory.createFriendMessage(new WxFriendChatReq(Integer.parseInt(chatLinkId), cardUid, (byte) 1));
                 }
                 if (chatMessage != null) {
                     ChatManager.getInstance().send(chatMessage);
