@@ -6,8 +6,6 @@ import android.widget.ListView;
 import com.lanrafen.chat.feature.home.friend.adapter.model.IData;
 import com.lanrafen.chat.widget.ContactsCatalogView;
 
-import java.util.ArrayList;
-
 public class FriendCatalogAdapter extends AdapterContext {
 
     public ContactsCatalogView contactsCatalogView;
@@ -57,10 +55,10 @@ public class FriendCatalogAdapter extends AdapterContext {
      * Only the first FriendGroupItem gets the position, and the list is refreshed once.
      */
     public void setGroupPosition(int groupPosition) {
-        ArrayList data = getData();
+        IData data = getData();
         if (ListUtils.isEmpty(data)) return;
         for (int i = 0, len = data.size(); i < len; i++) {
-            SortableItem sortableItem = (SortableItem) data.get(i);
+            SortableItem sortableItem = data.get(i);
             if (sortableItem instanceof FriendGroupItem) {
                 ((FriendGroupItem) sortableItem).groupPosition = groupPosition;
                 notifyDataSetChanged();

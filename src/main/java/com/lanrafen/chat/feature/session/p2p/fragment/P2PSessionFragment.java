@@ -57,10 +57,8 @@ public class P2PSessionFragment extends SessionFragment implements RequestResult
     public boolean sendText(String text) {
         // Empty text is rejected here before any message is built.
         Preconditions.checkNotEmpty(text);
-        List<String> targetIds = getTargetIds();
-        String targetId = targetIds.get(0);
         // Throws NumberFormatException if the stored link id is not a number.
-        Integer linkId = Integer.parseInt(targetId);
+        Integer linkId = Integer.parseInt(getTargetIds().get(0));
         WxFriendChatReq wxFriendChatReq = new WxFriendChatReq(text, linkId);
         ImMessage imMessage = MessageFactory.createFriendMessage(wxFriendChatReq);
         return ChatManager.getInstance().send(imMessage);
