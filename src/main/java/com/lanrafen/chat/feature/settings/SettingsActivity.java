@@ -46,8 +46,7 @@ public class SettingsActivity extends TioActivity implements SettingsPage {
 
     @Override
     public FragmentActivity getPageActivity() {
-        super.getActivity();
-        return this;
+        return getActivity();
     }
 
     @Override

@@ -32,11 +32,6 @@ public class MapAction extends BaseUploadAction {
         permission.request();
     }
 
-    private void launchMapPicker() {
-        // launch map picker
-        startMapPicker();
-    }
-
     public final void startMapPicker() {
         Intent intent = new Intent(fragment.getActivity(), MapPickerActivity.class);
         intent.putExtra("from_chat_activity", true);
@@ -73,7 +68,7 @@ public class MapAction extends BaseUploadAction {
         runWithStoragePermission(new Runnable() {
             @Override
             public void run() {
-                launchMapPicker();
+                startMapPicker();
             }
         });
     }
