@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import org.greenrobot.greendao.database.StandardDatabase;
 
 /**
- * The app's SQLite database for greenDAO; its statements are the app's {@link xv1}.
+ * The app's SQLite database for greenDAO; its statements are the app's {@link DatabaseStatement}s.
  */
 public class Database extends StandardDatabase {
 
@@ -15,6 +15,6 @@ public class Database extends StandardDatabase {
 
     @Override
     public DatabaseStatement compileStatement(String sql) {
-        return new xv1(getSQLiteDatabase().compileStatement(sql));
+        return new DatabaseStatement(getSQLiteDatabase().compileStatement(sql));
     }
 }

@@ -20,7 +20,7 @@ public class DatabaseHelper {
     private final DaoSession daoSession;
 
     private DatabaseHelper(Context context) {
-        vv1 db = new vv1(context.openOrCreateDatabase("chat.db", Context.MODE_PRIVATE, null));
+        Database db = new Database(context.openOrCreateDatabase("chat.db", Context.MODE_PRIVATE, null));
         ChatListTableDao.createTable(db, true);
         CurrUserTableDao.createTable(db, true);
         FocusTableDao.createTable(db, true);

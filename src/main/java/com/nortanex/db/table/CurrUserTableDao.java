@@ -9,16 +9,16 @@ import app.net.CurrUserTable;
 import app.net.DaoSession;
 import app.net.StringListConverter;
 import org.greenrobot.greendao.internal.DaoConfig;
-import app.net.mv1;
-import app.net.rv1;
-import app.net.vv1;
-import app.net.xv1;
+import app.net.AbstractDao;
+import app.net.Property;
+import app.net.Database;
+import app.net.DatabaseStatement;
 
 /**
  * DAO for the single-table store of the current user's profile, keyed by a nullable Long id that
  * maps to the SQLite "_id" rowid alias.
  */
-public class CurrUserTableDao extends mv1<CurrUserTable, Long> {
+public class CurrUserTableDao extends AbstractDao<CurrUserTable, Long> {
 
     public static final String TABLENAME = "CURR_USER_TABLE";
     /**
@@ -39,12 +39,12 @@ public class CurrUserTableDao extends mv1<CurrUserTable, Long> {
     /**
      * 创建表
      */
-    public static void createTable(vv1 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        // Column order here must match the bind indexes in d and e (position plus one) and the
-        // cursor offsets in P and Q; adding or moving a column means changing all five places
-        // together.
-        db.b("CREATE TABLE " + constraint + "\"CURR_USER_TABLE\" (" +
+        // Column order here must match the bind indexes in both bindValues (position plus one)
+        // and the cursor offsets in both readEntity; adding or moving a column means changing all
+        // five places together.
+        db.execSQL("CREATE TABLE " + constraint + "\"CURR_USER_TABLE\" (" +
                 "\"AVATAR\" TEXT," + // 0: avatar
                 "\"AVATARBIG\" TEXT," + // 1: avatarbig
                 "\"CREATETIME\" TEXT," + // 2: createtime
@@ -77,23 +77,23 @@ public class CurrUserTableDao extends mv1<CurrUserTable, Long> {
     /**
      * 删除表
      */
-    public static void dropTable(vv1 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         // With ifExists false, dropping a table that is not there makes the statement fail instead
         // of being ignored.
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CURR_USER_TABLE\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void b(CurrUserTable entity) {
+    public final void attachEntity(CurrUserTable entity) {
         // The session is set after the base attach so the entity can reach the session once it is
         // tracked.
-        super.b(entity);
+        super.attachEntity(entity);
         entity.setDaoSession(daoSession);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, CurrUserTable entity) {
+    public final void bindValues(SQLiteStatement stmt, CurrUserTable entity) {
         // Bindings are cleared first because the statement is reused; a null field skips its bind,
         // and without the clear it would keep the previous row's value instead of becoming NULL.
         stmt.clearBindings();
@@ -127,7 +127,7 @@ public class CurrUserTableDao extends mv1<CurrUserTable, Long> {
         if (id != null) {
             stmt.bindLong(6, id);
         }
-        // Booleans are stored as 1 or 0, which P and Q read back as getShort != 0.
+        // Booleans are stored as 1 or 0, which both readEntity read back as getShort != 0.
         stmt.bindLong(7, entity.getInvFlag() ? 1L : 0L);
 
         String invitecode = entity.getInvitecode();
@@ -187,108 +187,108 @@ public class CurrUserTableDao extends mv1<CurrUserTable, Long> {
 
         List<String> roles = entity.getRoles();
         if (roles != null) {
-            // Only a non-null list is converted; a null list leaves ROLES as NULL, and P and Q
+            // Only a non-null list is converted; a null list leaves ROLES as NULL, and both readEntity
             // read a NULL column back as a null list rather than calling the converter.
             stmt.bindString(27, rolesConverter.convertToDatabaseValue(roles));
         }
     }
 
     @Override
-    public final void e(xv1 stmt, CurrUserTable entity) {
-        // Same binding as d against the xv1 statement wrapper; the index order and the
+    public final void bindValues(DatabaseStatement stmt, CurrUserTable entity) {
+        // Same binding as the SQLiteStatement one against the statement wrapper; the index order and the
         // null-skipping rules must stay identical in both methods.
-        stmt.d();
+        stmt.clearBindings();
 
         String avatar = entity.getAvatar();
         if (avatar != null) {
-            stmt.b(1, avatar);
+            stmt.bindString(1, avatar);
         }
 
         String avatarbig = entity.getAvatarbig();
         if (avatarbig != null) {
-            stmt.b(2, avatarbig);
+            stmt.bindString(2, avatarbig);
         }
 
         String createtime = entity.getCreatetime();
         if (createtime != null) {
-            stmt.b(3, createtime);
+            stmt.bindString(3, createtime);
         }
 
         String domain = entity.getDomain();
         if (domain != null) {
-            stmt.b(4, domain);
+            stmt.bindString(4, domain);
         }
-        stmt.c(5, entity.getFdvalidtype());
+        stmt.bindLong(5, entity.getFdvalidtype());
 
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(6, id);
+            stmt.bindLong(6, id);
         }
-        stmt.c(7, entity.getInvFlag() ? 1L : 0L);
+        stmt.bindLong(7, entity.getInvFlag() ? 1L : 0L);
 
         String invitecode = entity.getInvitecode();
         if (invitecode != null) {
-            stmt.b(8, invitecode);
+            stmt.bindString(8, invitecode);
         }
-        stmt.c(9, entity.getIpid());
-        stmt.c(10, entity.getLevel());
+        stmt.bindLong(9, entity.getIpid());
+        stmt.bindLong(10, entity.getLevel());
 
         String loginName = entity.getLoginname();
         if (loginName != null) {
-            stmt.b(11, loginName);
+            stmt.bindString(11, loginName);
         }
-        stmt.c(12, entity.getMg() ? 1L : 0L);
-        stmt.c(13, entity.getMsgremindflag());
+        stmt.bindLong(12, entity.getMg() ? 1L : 0L);
+        stmt.bindLong(13, entity.getMsgremindflag());
 
         String nick = entity.getNick();
         if (nick != null) {
-            stmt.b(14, nick);
+            stmt.bindString(14, nick);
         }
 
         String phone = entity.getPhone();
         if (phone != null) {
-            stmt.b(15, phone);
+            stmt.bindString(15, phone);
         }
 
         String email = entity.getEmail();
         if (email != null) {
-            stmt.b(16, email);
+            stmt.bindString(16, email);
         }
 
         String reghref = entity.getReghref();
         if (reghref != null) {
-            stmt.b(17, reghref);
+            stmt.bindString(17, reghref);
         }
-        stmt.c(18, entity.getRegistertype());
+        stmt.bindLong(18, entity.getRegistertype());
 
         String remark = entity.getRemark();
         if (remark != null) {
-            stmt.b(19, remark);
+            stmt.bindString(19, remark);
         }
-        stmt.c(20, entity.getSearchflag());
-        stmt.c(21, entity.getSex());
+        stmt.bindLong(20, entity.getSearchflag());
+        stmt.bindLong(21, entity.getSex());
 
         String sign = entity.getSign();
         if (sign != null) {
-            stmt.b(22, sign);
+            stmt.bindString(22, sign);
         }
-        stmt.c(23, entity.getStatus());
-        stmt.c(24, entity.getThirdstatus());
+        stmt.bindLong(23, entity.getStatus());
+        stmt.bindLong(24, entity.getThirdstatus());
 
         String updatetime = entity.getUpdatetime();
         if (updatetime != null) {
-            stmt.b(25, updatetime);
+            stmt.bindString(25, updatetime);
         }
-        stmt.c(26, entity.getXx());
+        stmt.bindLong(26, entity.getXx());
 
         List<String> roles = entity.getRoles();
         if (roles != null) {
-            stmt.b(27, rolesConverter.convertToDatabaseValue(roles));
+            stmt.bindString(27, rolesConverter.convertToDatabaseValue(roles));
         }
     }
 
     @Override
-    public Long r(CurrUserTable entity) {
+    public Long getKey(CurrUserTable entity) {
         // A null entity gives a null key instead of throwing.
         if (entity != null) {
             return entity.getId();
@@ -298,7 +298,7 @@ public class CurrUserTableDao extends mv1<CurrUserTable, Long> {
     }
 
     @Override
-    public CurrUserTable P(Cursor cursor, int offset) {
+    public CurrUserTable readEntity(Cursor cursor, int offset) {
         // Reads one row starting at column offset, so the same mapping works when this table's
         // columns follow other columns in a joined cursor. With offset 10, for example, the id is
         // read from column 15.
@@ -335,7 +335,7 @@ public class CurrUserTableDao extends mv1<CurrUserTable, Long> {
     }
 
     @Override
-    public void Q(Cursor cursor, CurrUserTable entity, int offset) {
+    public void readEntity(Cursor cursor, CurrUserTable entity, int offset) {
         entity.setAvatar(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setAvatarbig(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         entity.setCreatetime(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
@@ -366,13 +366,13 @@ public class CurrUserTableDao extends mv1<CurrUserTable, Long> {
     }
 
     @Override
-    public Long R(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // The key is at offset + 5 because "_id" is the sixth column in the table layout.
         return cursor.isNull(offset + 5) ? null : cursor.getLong(offset + 5);
     }
 
     @Override
-    public final Long Y(CurrUserTable entity, long rowId) {
+    public final Long updateKeyAfterInsert(CurrUserTable entity, long rowId) {
         // The rowid SQLite assigned is written back into the entity, so a freshly inserted user
         // gets its id without a re-read.
         entity.setId(rowId);
@@ -380,7 +380,7 @@ public class CurrUserTableDao extends mv1<CurrUserTable, Long> {
     }
 
     @Override
-    public final boolean E() {
+    public final boolean isEntityUpdateable() {
         // Returning true lets the base class treat the key as usable for lookups by this entity's
         // key.
         return true;
@@ -392,36 +392,36 @@ public class CurrUserTableDao extends mv1<CurrUserTable, Long> {
          * The first argument is the column ordinal and must match the position in createTable; the
          * boolean marks the primary key.
          */
-        public final static rv1 Avatar = new rv1(0, String.class, "avatar", false, "AVATAR");
-        public final static rv1 Avatarbig = new rv1(1, String.class, "avatarbig", false, "AVATARBIG");
-        public final static rv1 Createtime = new rv1(2, String.class, "createtime", false, "CREATETIME");
-        public final static rv1 Domain = new rv1(3, String.class, "domain", false, "DOMAIN");
-        public final static rv1 Fdvalidtype = new rv1(4, int.class, "fdvalidtype", false, "FDVALIDTYPE");
-        public final static rv1 Id = new rv1(5, Long.class, "id", true, "_id");
-        public final static rv1 InvFlag = new rv1(6, boolean.class, "invFlag", false, "INV_FLAG");
-        public final static rv1 Invitecode = new rv1(7, String.class, "invitecode", false, "INVITECODE");
-        public final static rv1 Ipid = new rv1(8, long.class, "ipid", false, "IPID");
-        public final static rv1 Level = new rv1(9, int.class, "level", false, "LEVEL");
-        public final static rv1 Loginname = new rv1(10, String.class, "loginname", false, "LOGINNAME");
-        public final static rv1 Mg = new rv1(11, boolean.class, "mg", false, "MG");
-        public final static rv1 Msgremindflag = new rv1(12, int.class, "msgremindflag", false, "MSGREMINDFLAG");
-        public final static rv1 Nick = new rv1(13, String.class, "nick", false, "NICK");
-        public final static rv1 Phone = new rv1(14, String.class, "phone", false, "PHONE");
-        public final static rv1 Email = new rv1(15, String.class, "email", false, "EMAIL");
-        public final static rv1 Reghref = new rv1(16, String.class, "reghref", false, "REGHREF");
-        public final static rv1 Registertype = new rv1(17, int.class, "registertype", false, "REGISTERTYPE");
-        public final static rv1 Remark = new rv1(18, String.class, "remark", false, "REMARK");
-        public final static rv1 Searchflag = new rv1(19, int.class, "searchflag", false, "SEARCHFLAG");
-        public final static rv1 Sex = new rv1(20, int.class, "sex", false, "SEX");
-        public final static rv1 Sign = new rv1(21, String.class, "sign", false, "SIGN");
-        public final static rv1 Status = new rv1(22, int.class, "status", false, "STATUS");
-        public final static rv1 Thirdstatus = new rv1(23, int.class, "thirdstatus", false, "THIRDSTATUS");
-        public final static rv1 Updatetime = new rv1(24, String.class, "updatetime", false, "UPDATETIME");
-        public final static rv1 Xx = new rv1(25, int.class, "xx", false, "XX");
+        public final static Property Avatar = new Property(0, String.class, "avatar", false, "AVATAR");
+        public final static Property Avatarbig = new Property(1, String.class, "avatarbig", false, "AVATARBIG");
+        public final static Property Createtime = new Property(2, String.class, "createtime", false, "CREATETIME");
+        public final static Property Domain = new Property(3, String.class, "domain", false, "DOMAIN");
+        public final static Property Fdvalidtype = new Property(4, int.class, "fdvalidtype", false, "FDVALIDTYPE");
+        public final static Property Id = new Property(5, Long.class, "id", true, "_id");
+        public final static Property InvFlag = new Property(6, boolean.class, "invFlag", false, "INV_FLAG");
+        public final static Property Invitecode = new Property(7, String.class, "invitecode", false, "INVITECODE");
+        public final static Property Ipid = new Property(8, long.class, "ipid", false, "IPID");
+        public final static Property Level = new Property(9, int.class, "level", false, "LEVEL");
+        public final static Property Loginname = new Property(10, String.class, "loginname", false, "LOGINNAME");
+        public final static Property Mg = new Property(11, boolean.class, "mg", false, "MG");
+        public final static Property Msgremindflag = new Property(12, int.class, "msgremindflag", false, "MSGREMINDFLAG");
+        public final static Property Nick = new Property(13, String.class, "nick", false, "NICK");
+        public final static Property Phone = new Property(14, String.class, "phone", false, "PHONE");
+        public final static Property Email = new Property(15, String.class, "email", false, "EMAIL");
+        public final static Property Reghref = new Property(16, String.class, "reghref", false, "REGHREF");
+        public final static Property Registertype = new Property(17, int.class, "registertype", false, "REGISTERTYPE");
+        public final static Property Remark = new Property(18, String.class, "remark", false, "REMARK");
+        public final static Property Searchflag = new Property(19, int.class, "searchflag", false, "SEARCHFLAG");
+        public final static Property Sex = new Property(20, int.class, "sex", false, "SEX");
+        public final static Property Sign = new Property(21, String.class, "sign", false, "SIGN");
+        public final static Property Status = new Property(22, int.class, "status", false, "STATUS");
+        public final static Property Thirdstatus = new Property(23, int.class, "thirdstatus", false, "THIRDSTATUS");
+        public final static Property Updatetime = new Property(24, String.class, "updatetime", false, "UPDATETIME");
+        public final static Property Xx = new Property(25, int.class, "xx", false, "XX");
         /**
          * The Java type is String because the list is stored through rolesConverter as text.
          */
-        public final static rv1 Roles = new rv1(26, String.class, "roles", false, "ROLES");
+        public final static Property Roles = new Property(26, String.class, "roles", false, "ROLES");
     }
     //endregion
 }

@@ -6,15 +6,15 @@ import android.database.sqlite.SQLiteStatement;
 import app.net.DaoSession;
 import app.net.FocusTable;
 import org.greenrobot.greendao.internal.DaoConfig;
-import app.net.mv1;
-import app.net.rv1;
-import app.net.vv1;
-import app.net.xv1;
+import app.net.AbstractDao;
+import app.net.Property;
+import app.net.Database;
+import app.net.DatabaseStatement;
 
 /**
  * DAO for a table keyed by the chat link id string, with one optional code per key.
  */
-public class FocusTableDao extends mv1<FocusTable, String> {
+public class FocusTableDao extends AbstractDao<FocusTable, String> {
 
     public static final String TABLENAME = "FOCUS_TABLE";
 
@@ -23,23 +23,23 @@ public class FocusTableDao extends mv1<FocusTable, String> {
     }
 
     /** 创建表 */
-    public static void createTable(vv1 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         // The key is TEXT PRIMARY KEY NOT NULL, so a row must have a chat link id; inserting a
         // duplicate id fails unless the base class issues an insert-or-replace.
-        db.b("CREATE TABLE " + constraint + "\"FOCUS_TABLE\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"FOCUS_TABLE\" (" +
                 "\"CHAT_LINK_ID\" TEXT PRIMARY KEY NOT NULL ," + // 0: chatLinkId
                 "\"CODE\" TEXT);"); // 1: code
     }
 
     /** 删除表 */
-    public static void dropTable(vv1 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"FOCUS_TABLE\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void d(SQLiteStatement stmt, FocusTable entity) {
+    public final void bindValues(SQLiteStatement stmt, FocusTable entity) {
         // Clearing first keeps a null field from reusing the previous row's bound value. A null
         // chatLinkId leaves parameter 1 unbound, and the NOT NULL key column then rejects the row.
         stmt.clearBindings();
@@ -56,22 +56,22 @@ public class FocusTableDao extends mv1<FocusTable, String> {
     }
 
     @Override
-    public final void e(xv1 stmt, FocusTable entity) {
-        stmt.d();
+    public final void bindValues(DatabaseStatement stmt, FocusTable entity) {
+        stmt.clearBindings();
 
         String chatLinkId = entity.getChatLinkId();
         if (chatLinkId != null) {
-            stmt.b(1, chatLinkId);
+            stmt.bindString(1, chatLinkId);
         }
 
         String code = entity.getCode();
         if (code != null) {
-            stmt.b(2, code);
+            stmt.bindString(2, code);
         }
     }
 
     @Override
-    public String r(FocusTable entity) {
+    public String getKey(FocusTable entity) {
         if (entity != null) {
             return entity.getChatLinkId();
         } else {
@@ -80,7 +80,7 @@ public class FocusTableDao extends mv1<FocusTable, String> {
     }
 
     @Override
-    public FocusTable P(Cursor cursor, int offset) {
+    public FocusTable readEntity(Cursor cursor, int offset) {
         FocusTable entity = new FocusTable(
                 cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0), // chatLinkId
                 cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1) // code
@@ -89,33 +89,33 @@ public class FocusTableDao extends mv1<FocusTable, String> {
     }
 
     @Override
-    public void Q(Cursor cursor, FocusTable entity, int offset) {
+    public void readEntity(Cursor cursor, FocusTable entity, int offset) {
         entity.setChatLinkId(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
         entity.setCode(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
     }
 
     @Override
-    public String R(Cursor cursor, int offset) {
+    public String readKey(Cursor cursor, int offset) {
         // The key is the first column, so it is read at offset + 0.
         return cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
     }
 
     @Override
-    public final String Y(FocusTable entity, long rowId) {
+    public final String updateKeyAfterInsert(FocusTable entity, long rowId) {
         // The rowid is ignored because the key is the string column, not the SQLite rowid; the
         // entity's own id is returned unchanged.
         return entity.getChatLinkId();
     }
 
     @Override
-    public final boolean E() {
+    public final boolean isEntityUpdateable() {
         return true;
     }
 
     //region Properties
     public static class Properties {
-        public final static rv1 ChatLinkId = new rv1(0, String.class, "chatLinkId", true, "CHAT_LINK_ID");
-        public final static rv1 Code = new rv1(1, String.class, "code", false, "CODE");
+        public final static Property ChatLinkId = new Property(0, String.class, "chatLinkId", true, "CHAT_LINK_ID");
+        public final static Property Code = new Property(1, String.class, "code", false, "CODE");
     }
     //endregion
 }

@@ -6,15 +6,15 @@ import android.database.sqlite.SQLiteStatement;
 import app.net.DaoSession;
 import app.net.GroupMsg;
 import org.greenrobot.greendao.internal.DaoConfig;
-import app.net.mv1;
-import app.net.rv1;
-import app.net.vv1;
-import app.net.xv1;
+import app.net.AbstractDao;
+import app.net.Property;
+import app.net.Database;
+import app.net.DatabaseStatement;
 
 /**
  * DAO for table "GROUP_MSG_TABLE".
  */
-public class GroupMsgTableDao extends mv1<GroupMsg, Long> {
+public class GroupMsgTableDao extends AbstractDao<GroupMsg, Long> {
 
     public static final String TABLENAME = "GROUP_MSG_TABLE";
 
@@ -23,28 +23,28 @@ public class GroupMsgTableDao extends mv1<GroupMsg, Long> {
     */
     public static class Properties {
         /**
-         * Ordinals here must match the column order in createTable and the cursor offsets in P and
-         * Q; bind indexes are these ordinals plus one.
+         * Ordinals here must match the column order in createTable and the cursor offsets in both
+         * readEntity; bind indexes are these ordinals plus one.
          */
-        public final static rv1 Id = new rv1(0, Long.class, "id", true, "_id");
-        public final static rv1 Avatar = new rv1(1, String.class, "avatar", false, "AVATAR");
-        public final static rv1 MsgType = new rv1(2, int.class, "msgType", false, "MSG_TYPE");
-        public final static rv1 ChatName = new rv1(3, String.class, "chatName", false, "CHAT_NAME");
-        public final static rv1 ChatMode = new rv1(4, int.class, "chatMode", false, "CHAT_MODE");
-        public final static rv1 SysMsg = new rv1(5, int.class, "sysMsg", false, "SYS_MSG");
-        public final static rv1 Syskey = new rv1(6, String.class, "syskey", false, "SYSKEY");
-        public final static rv1 FormUid = new rv1(7, String.class, "formUid", false, "FORM_UID");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Avatar = new Property(1, String.class, "avatar", false, "AVATAR");
+        public final static Property MsgType = new Property(2, int.class, "msgType", false, "MSG_TYPE");
+        public final static Property ChatName = new Property(3, String.class, "chatName", false, "CHAT_NAME");
+        public final static Property ChatMode = new Property(4, int.class, "chatMode", false, "CHAT_MODE");
+        public final static Property SysMsg = new Property(5, int.class, "sysMsg", false, "SYS_MSG");
+        public final static Property Syskey = new Property(6, String.class, "syskey", false, "SYSKEY");
+        public final static Property FormUid = new Property(7, String.class, "formUid", false, "FORM_UID");
         /**
          * CurUid is a nullable Long, unlike the int columns, so it has no NOT NULL constraint and
          * can read back as null.
          */
-        public final static rv1 CurUid = new rv1(8, Long.class, "curUid", false, "CUR_UID");
-        public final static rv1 SourceType = new rv1(9, int.class, "sourceType", false, "SOURCE_TYPE");
-        public final static rv1 SendStatus = new rv1(10, int.class, "sendStatus", false, "SEND_STATUS");
-        public final static rv1 ChatLinkId = new rv1(11, String.class, "chatLinkId", false, "CHAT_LINK_ID");
-        public final static rv1 MsgId = new rv1(12, int.class, "msgId", false, "MSG_ID");
-        public final static rv1 MsgEntity = new rv1(13, String.class, "msgEntity", false, "MSG_ENTITY");
-        public final static rv1 Content = new rv1(14, String.class, "content", false, "CONTENT");
+        public final static Property CurUid = new Property(8, Long.class, "curUid", false, "CUR_UID");
+        public final static Property SourceType = new Property(9, int.class, "sourceType", false, "SOURCE_TYPE");
+        public final static Property SendStatus = new Property(10, int.class, "sendStatus", false, "SEND_STATUS");
+        public final static Property ChatLinkId = new Property(11, String.class, "chatLinkId", false, "CHAT_LINK_ID");
+        public final static Property MsgId = new Property(12, int.class, "msgId", false, "MSG_ID");
+        public final static Property MsgEntity = new Property(13, String.class, "msgEntity", false, "MSG_ENTITY");
+        public final static Property Content = new Property(14, String.class, "content", false, "CONTENT");
     }
 
 
@@ -53,11 +53,11 @@ public class GroupMsgTableDao extends mv1<GroupMsg, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(vv1 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Primitive int fields map to NOT NULL columns; String and Long fields map to nullable
         // columns. Changing a field's type means changing this constraint too.
-        db.b("CREATE TABLE " + constraint + "\"GROUP_MSG_TABLE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"GROUP_MSG_TABLE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"AVATAR\" TEXT," + // 1: avatar
                 "\"MSG_TYPE\" INTEGER NOT NULL ," + // 2: msgType
@@ -76,14 +76,14 @@ public class GroupMsgTableDao extends mv1<GroupMsg, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(vv1 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GROUP_MSG_TABLE\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's columns to the statement. */
     @Override
-    public final void d(SQLiteStatement stmt, GroupMsg entity) {
+    public final void bindValues(SQLiteStatement stmt, GroupMsg entity) {
         // Clearing first matters because null fields are skipped below; without it a reused
         // statement would keep the previous entity's value in that slot.
         stmt.clearBindings();
@@ -146,66 +146,66 @@ public class GroupMsgTableDao extends mv1<GroupMsg, Long> {
 
     /** Binds the entity's columns to the wrapped statement. */
     @Override
-    public final void e(xv1 stmt, GroupMsg entity) {
-        // Same binding order as d, but through the wrapped statement; both methods must change
+    public final void bindValues(DatabaseStatement stmt, GroupMsg entity) {
+        // Same binding order as the SQLiteStatement one, but through the wrapped statement; both methods must change
         // together or the two insert paths will write different columns.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String avatar = entity.getAvatar();
         if (avatar != null) {
-            stmt.b(2, avatar);
+            stmt.bindString(2, avatar);
         }
-        stmt.c(3, entity.getMsgType());
+        stmt.bindLong(3, entity.getMsgType());
  
         String chatName = entity.getChatName();
         if (chatName != null) {
-            stmt.b(4, chatName);
+            stmt.bindString(4, chatName);
         }
-        stmt.c(5, entity.getChatMode());
-        stmt.c(6, entity.getSysMsg());
+        stmt.bindLong(5, entity.getChatMode());
+        stmt.bindLong(6, entity.getSysMsg());
  
         String syskey = entity.getSyskey();
         if (syskey != null) {
-            stmt.b(7, syskey);
+            stmt.bindString(7, syskey);
         }
  
         String formUid = entity.getFormUid();
         if (formUid != null) {
-            stmt.b(8, formUid);
+            stmt.bindString(8, formUid);
         }
  
         Long curUid = entity.getCurUid();
         if (curUid != null) {
-            stmt.c(9, curUid);
+            stmt.bindLong(9, curUid);
         }
-        stmt.c(10, entity.getSourceType());
-        stmt.c(11, entity.getSendStatus());
+        stmt.bindLong(10, entity.getSourceType());
+        stmt.bindLong(11, entity.getSendStatus());
  
         String chatLinkId = entity.getChatLinkId();
         if (chatLinkId != null) {
-            stmt.b(12, chatLinkId);
+            stmt.bindString(12, chatLinkId);
         }
-        stmt.c(13, entity.getMsgId());
+        stmt.bindLong(13, entity.getMsgId());
  
         String msgEntity = entity.getMsgEntity();
         if (msgEntity != null) {
-            stmt.b(14, msgEntity);
+            stmt.bindString(14, msgEntity);
         }
  
         String content = entity.getContent();
         if (content != null) {
-            stmt.b(15, content);
+            stmt.bindString(15, content);
         }
     }
 
     /** Returns the entity's id, or null for a null entity. */
     @Override
-    public Long r(GroupMsg entity) {
+    public Long getKey(GroupMsg entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -215,15 +215,15 @@ public class GroupMsgTableDao extends mv1<GroupMsg, Long> {
 
     /** Always true for this table. */
     @Override
-    public final boolean E() {
-        // A true result here matches Y, which copies the new row id back into the entity after
+    public final boolean isEntityUpdateable() {
+        // A true result here matches updateKeyAfterInsert, which copies the new row id back into the entity after
         // insert.
         return true;
     }
 
     /** Stores the inserted row id as the entity's id. */
     @Override
-    public final Long Y(GroupMsg entity, long rowId) {
+    public final Long updateKeyAfterInsert(GroupMsg entity, long rowId) {
         // After an insert without an id, this gives the entity the id SQLite assigned, so later
         // updates and deletes can find the row.
         entity.setId(rowId);
@@ -232,7 +232,7 @@ public class GroupMsgTableDao extends mv1<GroupMsg, Long> {
     
     /** Reads a new entity from the cursor, starting at the given column offset. */
     @Override
-    public GroupMsg P(Cursor cursor, int offset) {
+    public GroupMsg readEntity(Cursor cursor, int offset) {
         // Constructor argument order must follow the column ordinals; offset lets this read a row
         // whose columns start partway along a joined cursor.
         GroupMsg entity = new GroupMsg( //
@@ -257,8 +257,8 @@ public class GroupMsgTableDao extends mv1<GroupMsg, Long> {
      
     /** Fills the given entity from the cursor, starting at the given column offset. */
     @Override
-    public void Q(Cursor cursor, GroupMsg entity, int offset) {
-        // Q overwrites every field, including id, so an entity reused across rows keeps nothing
+    public void readEntity(Cursor cursor, GroupMsg entity, int offset) {
+        // This overwrites every field, including id, so an entity reused across rows keeps nothing
         // from the previous row.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setAvatar(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -279,7 +279,7 @@ public class GroupMsgTableDao extends mv1<GroupMsg, Long> {
     
     /** Reads the id column at the given offset. */
     @Override
-    public Long R(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 

@@ -6,15 +6,15 @@ import android.database.sqlite.SQLiteStatement;
 import app.net.DaoSession;
 import app.net.IpInfo;
 import org.greenrobot.greendao.internal.DaoConfig;
-import app.net.mv1;
-import app.net.rv1;
-import app.net.vv1;
-import app.net.xv1;
+import app.net.AbstractDao;
+import app.net.Property;
+import app.net.Database;
+import app.net.DatabaseStatement;
 
 /**
  * DAO for table "IP_INFO_TABLE".
  */
-public class IpInfoTableDao extends mv1<IpInfo, Long> {
+public class IpInfoTableDao extends AbstractDao<IpInfo, Long> {
 
     public static final String TABLENAME = "IP_INFO_TABLE";
 
@@ -26,12 +26,12 @@ public class IpInfoTableDao extends mv1<IpInfo, Long> {
          * Every column besides the id is TEXT and nullable, so each field is bound only when it is
          * non-null and read back as null when the column is NULL.
          */
-        public final static rv1 Id = new rv1(0, Long.class, "id", true, "_id");
-        public final static rv1 Area = new rv1(1, String.class, "area", false, "AREA");
-        public final static rv1 City = new rv1(2, String.class, "city", false, "CITY");
-        public final static rv1 Country = new rv1(3, String.class, "country", false, "COUNTRY");
-        public final static rv1 Operator = new rv1(4, String.class, "operator", false, "OPERATOR");
-        public final static rv1 Province = new rv1(5, String.class, "province", false, "PROVINCE");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Area = new Property(1, String.class, "area", false, "AREA");
+        public final static Property City = new Property(2, String.class, "city", false, "CITY");
+        public final static Property Country = new Property(3, String.class, "country", false, "COUNTRY");
+        public final static Property Operator = new Property(4, String.class, "operator", false, "OPERATOR");
+        public final static Property Province = new Property(5, String.class, "province", false, "PROVINCE");
     }
 
 
@@ -40,11 +40,11 @@ public class IpInfoTableDao extends mv1<IpInfo, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(vv1 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // The _id INTEGER PRIMARY KEY aliases the rowid, so a row inserted with id null gets an id
         // from SQLite.
-        db.b("CREATE TABLE " + constraint + "\"IP_INFO_TABLE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"IP_INFO_TABLE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"AREA\" TEXT," + // 1: area
                 "\"CITY\" TEXT," + // 2: city
@@ -54,14 +54,14 @@ public class IpInfoTableDao extends mv1<IpInfo, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(vv1 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"IP_INFO_TABLE\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's columns to the statement. */
     @Override
-    public final void d(SQLiteStatement stmt, IpInfo entity) {
+    public final void bindValues(SQLiteStatement stmt, IpInfo entity) {
         // Needed because null fields are skipped when binding; without clearing, a reused
         // statement would carry over the previous row's values.
         stmt.clearBindings();
@@ -101,45 +101,45 @@ public class IpInfoTableDao extends mv1<IpInfo, Long> {
 
     /** Binds the entity's columns to the wrapped statement. */
     @Override
-    public final void e(xv1 stmt, IpInfo entity) {
-        // This must mirror d index for index, since either path may be used to insert the same
+    public final void bindValues(DatabaseStatement stmt, IpInfo entity) {
+        // This must mirror the SQLiteStatement one index for index, since either path may be used to insert the same
         // entity.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         String area = entity.getArea();
         if (area != null) {
-            stmt.b(2, area);
+            stmt.bindString(2, area);
         }
  
         String city = entity.getCity();
         if (city != null) {
-            stmt.b(3, city);
+            stmt.bindString(3, city);
         }
  
         String country = entity.getCountry();
         if (country != null) {
-            stmt.b(4, country);
+            stmt.bindString(4, country);
         }
  
         String operator = entity.getOperator();
         if (operator != null) {
-            stmt.b(5, operator);
+            stmt.bindString(5, operator);
         }
  
         String province = entity.getProvince();
         if (province != null) {
-            stmt.b(6, province);
+            stmt.bindString(6, province);
         }
     }
 
     /** Returns the entity's id, or null for a null entity. */
     @Override
-    public Long r(IpInfo entity) {
+    public Long getKey(IpInfo entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -149,23 +149,23 @@ public class IpInfoTableDao extends mv1<IpInfo, Long> {
 
     /** Always true for this table. */
     @Override
-    public final boolean E() {
-        // A true result here matches Y, which writes the assigned row id back into the entity.
+    public final boolean isEntityUpdateable() {
+        // A true result here matches updateKeyAfterInsert, which writes the assigned row id back into the entity.
         return true;
     }
 
     /** Stores the inserted row id as the entity's id. */
     @Override
-    public final Long Y(IpInfo entity, long rowId) {
+    public final Long updateKeyAfterInsert(IpInfo entity, long rowId) {
         entity.setId(rowId);
         return rowId;
     }
     
     /** Reads a new entity from the cursor, starting at the given column offset. */
     @Override
-    public IpInfo P(Cursor cursor, int offset) {
+    public IpInfo readEntity(Cursor cursor, int offset) {
         // Argument order follows the column ordinals, so reordering columns means changing the
-        // constructor call and Q as well.
+        // constructor call and the other readEntity as well.
         IpInfo entity = new IpInfo( //
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // area
@@ -179,7 +179,7 @@ public class IpInfoTableDao extends mv1<IpInfo, Long> {
      
     /** Fills the given entity from the cursor, starting at the given column offset. */
     @Override
-    public void Q(Cursor cursor, IpInfo entity, int offset) {
+    public void readEntity(Cursor cursor, IpInfo entity, int offset) {
         // Id is overwritten too, so a reused entity takes on the id of the row being read.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setArea(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
@@ -191,7 +191,7 @@ public class IpInfoTableDao extends mv1<IpInfo, Long> {
     
     /** Reads the id column at the given offset. */
     @Override
-    public Long R(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 

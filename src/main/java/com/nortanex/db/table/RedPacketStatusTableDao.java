@@ -6,15 +6,15 @@ import android.database.sqlite.SQLiteStatement;
 import app.net.DaoSession;
 import app.net.RedPacketStatus;
 import org.greenrobot.greendao.internal.DaoConfig;
-import app.net.mv1;
-import app.net.rv1;
-import app.net.vv1;
-import app.net.xv1;
+import app.net.AbstractDao;
+import app.net.Property;
+import app.net.Database;
+import app.net.DatabaseStatement;
 
 /**
  * DAO for table "RED_PACKET_STATUS_TABLE".
  */
-public class RedPacketStatusTableDao extends mv1<RedPacketStatus, Long> {
+public class RedPacketStatusTableDao extends AbstractDao<RedPacketStatus, Long> {
 
     public static final String TABLENAME = "RED_PACKET_STATUS_TABLE";
 
@@ -26,13 +26,13 @@ public class RedPacketStatusTableDao extends mv1<RedPacketStatus, Long> {
          * RedId and Uid are nullable Longs, stored as INTEGER columns without NOT NULL and read
          * back as null rather than 0.
          */
-        public final static rv1 Id = new rv1(0, Long.class, "id", true, "_id");
-        public final static rv1 RedId = new rv1(1, Long.class, "redId", false, "RED_ID");
-        public final static rv1 Uid = new rv1(2, Long.class, "uid", false, "UID");
-        public final static rv1 RedStatus = new rv1(3, String.class, "redStatus", false, "RED_STATUS");
-        public final static rv1 Ext1 = new rv1(4, String.class, "ext1", false, "EXT1");
-        public final static rv1 Ext2 = new rv1(5, String.class, "ext2", false, "EXT2");
-        public final static rv1 Ext3 = new rv1(6, String.class, "ext3", false, "EXT3");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property RedId = new Property(1, Long.class, "redId", false, "RED_ID");
+        public final static Property Uid = new Property(2, Long.class, "uid", false, "UID");
+        public final static Property RedStatus = new Property(3, String.class, "redStatus", false, "RED_STATUS");
+        public final static Property Ext1 = new Property(4, String.class, "ext1", false, "EXT1");
+        public final static Property Ext2 = new Property(5, String.class, "ext2", false, "EXT2");
+        public final static Property Ext3 = new Property(6, String.class, "ext3", false, "EXT3");
     }
 
 
@@ -41,11 +41,11 @@ public class RedPacketStatusTableDao extends mv1<RedPacketStatus, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(vv1 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // No column other than _id has a constraint, so any field may be NULL; _id as INTEGER
         // PRIMARY KEY is the rowid alias assigned on insert when left unbound.
-        db.b("CREATE TABLE " + constraint + "\"RED_PACKET_STATUS_TABLE\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"RED_PACKET_STATUS_TABLE\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"RED_ID\" INTEGER," + // 1: redId
                 "\"UID\" INTEGER," + // 2: uid
@@ -56,14 +56,14 @@ public class RedPacketStatusTableDao extends mv1<RedPacketStatus, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(vv1 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"RED_PACKET_STATUS_TABLE\"";
-        db.b(sql);
+        db.execSQL(sql);
     }
 
     /** Binds the entity's columns to the statement. */
     @Override
-    public final void d(SQLiteStatement stmt, RedPacketStatus entity) {
+    public final void bindValues(SQLiteStatement stmt, RedPacketStatus entity) {
         // Fields that are null are not bound, so without clearing, a reused statement would insert
         // the earlier entity's values for them.
         stmt.clearBindings();
@@ -107,50 +107,50 @@ public class RedPacketStatusTableDao extends mv1<RedPacketStatus, Long> {
 
     /** Binds the entity's columns to the wrapped statement. */
     @Override
-    public final void e(xv1 stmt, RedPacketStatus entity) {
-        // Keep this in step with d; a changed index in one but not the other writes values into
+    public final void bindValues(DatabaseStatement stmt, RedPacketStatus entity) {
+        // Keep this in step with the SQLiteStatement one; a changed index in one but not the other writes values into
         // the wrong column on one insert path.
-        stmt.d();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.c(1, id);
+            stmt.bindLong(1, id);
         }
  
         Long redId = entity.getRedId();
         if (redId != null) {
-            stmt.c(2, redId);
+            stmt.bindLong(2, redId);
         }
  
         Long uid = entity.getUid();
         if (uid != null) {
-            stmt.c(3, uid);
+            stmt.bindLong(3, uid);
         }
  
         String redStatus = entity.getRedStatus();
         if (redStatus != null) {
-            stmt.b(4, redStatus);
+            stmt.bindString(4, redStatus);
         }
  
         String ext1 = entity.getExt1();
         if (ext1 != null) {
-            stmt.b(5, ext1);
+            stmt.bindString(5, ext1);
         }
  
         String ext2 = entity.getExt2();
         if (ext2 != null) {
-            stmt.b(6, ext2);
+            stmt.bindString(6, ext2);
         }
  
         String ext3 = entity.getExt3();
         if (ext3 != null) {
-            stmt.b(7, ext3);
+            stmt.bindString(7, ext3);
         }
     }
 
     /** Returns the entity's id, or null for a null entity. */
     @Override
-    public Long r(RedPacketStatus entity) {
+    public Long getKey(RedPacketStatus entity) {
         if(entity != null) {
             return entity.getId();
         } else {
@@ -160,14 +160,14 @@ public class RedPacketStatusTableDao extends mv1<RedPacketStatus, Long> {
 
     /** Always true for this table. */
     @Override
-    public final boolean E() {
-        // A true result here matches Y, which copies the SQLite-assigned row id onto the entity.
+    public final boolean isEntityUpdateable() {
+        // A true result here matches updateKeyAfterInsert, which copies the SQLite-assigned row id onto the entity.
         return true;
     }
 
     /** Stores the inserted row id as the entity's id. */
     @Override
-    public final Long Y(RedPacketStatus entity, long rowId) {
+    public final Long updateKeyAfterInsert(RedPacketStatus entity, long rowId) {
         // Without this, an entity inserted with a null id would keep null and could not be updated
         // or deleted by key.
         entity.setId(rowId);
@@ -176,7 +176,7 @@ public class RedPacketStatusTableDao extends mv1<RedPacketStatus, Long> {
     
     /** Reads a new entity from the cursor, starting at the given column offset. */
     @Override
-    public RedPacketStatus P(Cursor cursor, int offset) {
+    public RedPacketStatus readEntity(Cursor cursor, int offset) {
         // Offset shifts every column index, so this can read entities whose columns do not start
         // at index 0 in the cursor.
         RedPacketStatus entity = new RedPacketStatus( //
@@ -193,7 +193,7 @@ public class RedPacketStatusTableDao extends mv1<RedPacketStatus, Long> {
      
     /** Fills the given entity from the cursor, starting at the given column offset. */
     @Override
-    public void Q(Cursor cursor, RedPacketStatus entity, int offset) {
+    public void readEntity(Cursor cursor, RedPacketStatus entity, int offset) {
         // Every field, id included, is replaced, so nothing from an earlier row survives in a
         // reused entity.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
@@ -207,7 +207,7 @@ public class RedPacketStatusTableDao extends mv1<RedPacketStatus, Long> {
     
     /** Reads the id column at the given offset. */
     @Override
-    public Long R(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
