@@ -3,7 +3,7 @@ package com.nortanex.db.table;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import app.net.AbstractTableDao;
+import app.net.AbstractDao;
 import app.net.ChatList;
 import org.greenrobot.greendao.internal.DaoConfig;
 import app.net.DaoSession;
@@ -15,7 +15,7 @@ import app.net.Property;
  * 消息列表。
  * DAO for accessing {@link ChatList} entities.
  */
-public class ChatListTableDao extends AbstractTableDao<ChatList, String> {
+public class ChatListTableDao extends AbstractDao<ChatList, String> {
 
     /**
      * The table name here has to match the literal quoted in createTable and dropTable, which do
@@ -365,9 +365,9 @@ public class ChatListTableDao extends AbstractTableDao<ChatList, String> {
      
     /** @inheritdoc */
     @Override
-    public void readEntityFields(Cursor cursor, ChatList entity, int offset) {
+    public void readEntity(Cursor cursor, ChatList entity, int offset) {
         // This refills an existing entity in place using the same offsets and null handling as
-        // readEntity; any change to one reader has to be made in the other.
+        // the other readEntity; any change to one reader has to be made in the other.
         entity.setChatmode(cursor.getInt(offset + 0));
         entity.setLinkflag(cursor.getInt(offset + 1));
         entity.setReadflag(cursor.getInt(offset + 2));
