@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.nortanex.demoshell.webview.TWebView;
 
-import app.net.WebListener;
+import app.net.TWebViewListener;
 
 /**
  * Loads the URL passed in the "URL" intent extra, shows load progress and uses the page title as
@@ -44,7 +44,7 @@ public class BrowserActivity extends BaseActivity {
     }
 
     public final void bindWebListener(final TWebView webView, final ProgressBar progressBar) {
-        webView.setListener(new WebListener() {
+        webView.setListener(new TWebViewListener() {
             @Override
             public void onReceivedTitle(WebView view, String title) {
                 // The title reported by the page replaces the placeholder text from getTitleText.
