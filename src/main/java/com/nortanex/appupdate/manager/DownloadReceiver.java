@@ -5,8 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.nortanex.appupdate.entity.InstallApkResult;
-
 import java.io.File;
 
 import app.net.DownloadInstaller;
@@ -27,7 +25,6 @@ public class DownloadReceiver extends BroadcastReceiver {
             File apkFile = installer.getDownloadedFile(context, downloadId);
             if (apkFile != null) {
                 installer.install(context, apkFile);
-                InstallApkResult result = InstallApkResult.SUCCESS;
             }
         } else if (DownloadManager.ACTION_NOTIFICATION_CLICKED.equals(action)) {
             Intent viewDownloadIntent = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
