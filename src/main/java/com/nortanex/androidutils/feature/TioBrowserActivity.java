@@ -50,24 +50,24 @@ public class TioBrowserActivity extends BaseActivity {
     public final void setWebListener(TWebView webView, ProgressBar progressBar) {
         webView.setListener(new TWebViewListener() {
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                TioBrowserActivity.this.setTitle(s);
+            public void onReceivedTitle(WebView webView, String title) {
+                TioBrowserActivity.this.setTitle(title);
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 // The bar is shown on every page start and hidden on finish, so redirects and link
                 // clicks show it again.
                 progressBar.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
-                progressBar.setProgress(i);
+            public void onProgressChanged(WebView webView, int newProgress) {
+                progressBar.setProgress(newProgress);
             }
 
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 progressBar.setVisibility(View.GONE);
             }
         });
