@@ -94,7 +94,7 @@ public class QrCodePresenter extends BasePresenter<QrCodeModel, MyQRCodeView> {
     public void requestQrCode(Activity activity) {
         // showLoading is called here, but the failure path only shows a toast.
         getView().showLoading();
-        ((UserModel) getModel()).getUserInfo(new RequestCallback<UserCurrResp>() {
+        getModel().getUserInfo(new RequestCallback<UserCurrResp>() {
             @Override
             public void onFailure(String msg) {
                 ToastUtils2.show(msg);
