@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -80,9 +81,9 @@ public class BottomConfirmDialog extends Dialog {
         }
         Window window = getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        // 90% of the screen width; gravity 17 centers the window.
+        // 90% of the screen width, centred.
         layoutParams.width = ((int) (0.9D * DisplayUtil.getScreenWidth(getContext())));
-        layoutParams.gravity = 17;
+        layoutParams.gravity = Gravity.CENTER;
         window.setAttributes(layoutParams);
         bindListeners();
     }

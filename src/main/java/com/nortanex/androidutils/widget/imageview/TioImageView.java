@@ -1,6 +1,7 @@
 package com.nortanex.androidutils.widget.imageview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
@@ -36,21 +37,21 @@ public class TioImageView extends WtImageView {
     public void loadRoundedImage(@Nullable String url) {
         loadImageRequest(url);
         setRoundRadius(4f);
-        setBorder(-1, 1f);
+        setBorder(Color.WHITE, 1f);
     }
 
     public void loadScaledImage(@Nullable String url, int width, int height) {
         loadImage(url, true);
         setRoundRadius(14f);
         applyScaledSize(width, height, 1.3f, DensityUtils.dpToPx(160f));
-        setBorder(-1, 1f);
+        setBorder(Color.WHITE, 1f);
     }
 
     public void loadImageSized(@Nullable String url, int width, int height) {
         loadImage(url, true);
         setRoundRadius(14f);
         applyScaledSize(width, height, 1.0f, DensityUtils.dpToPx(160f));
-        setBorder(-1, 1f);
+        setBorder(Color.WHITE, 1f);
     }
 
     public void loadImageIfSquare(@Nullable String url) {
