@@ -56,12 +56,12 @@ public class FileDownloadConverter implements Converter<File> {
         int len = 0;
         FileOutputStream fos = null;
         try {
-            ResponseBody requestBody = response.body();
+            ResponseBody responseBody = response.body();
             // With no body, the method returns null after the empty file has already been created.
-            if (requestBody != null) {
-                is = requestBody.byteStream();
+            if (responseBody != null) {
+                is = responseBody.byteStream();
                 // contentLength may be -1 when the size is unknown.
-                long total = requestBody.contentLength();
+                long total = responseBody.contentLength();
                 Progress progress = new Progress();
                 progress.totalSize = total;
                 progress.fileName = fileName;

@@ -40,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Called each time the page shows, with 1 the first time, then 2, 3 and so on.
      */
-    public void onPageShow(int type) {
+    public void onPageShow(int count) {
     }
 
     /**
