@@ -6,5 +6,5 @@ import java.util.Map;
  * The key of the returned map is the header name.
  */
 public interface HeaderProvider {
-    Map<String, String> getHeaders(String s);
+    Map<String, String> getHeaders(String url);
 }
