@@ -62,10 +62,10 @@ public class BottomConfirmDialog extends Dialog {
     }
 
     public final void initViews() {
-        this.titleView = ((TextView) findViewById(R.id.title));
-        this.describeView = ((TextView) findViewById(R.id.describe));
-        this.cancelView = ((TextView) findViewById(R.id.cancel));
-        this.confirmView = ((TextView) findViewById(R.id.confirm));
+        this.titleView = findViewById(R.id.title);
+        this.describeView = findViewById(R.id.describe);
+        this.cancelView = findViewById(R.id.cancel);
+        this.confirmView = findViewById(R.id.confirm);
         // Null or empty texts keep whatever the layout defines.
         if (!TextUtils.isEmpty(this.titleText)) {
             this.titleView.setText(this.titleText);

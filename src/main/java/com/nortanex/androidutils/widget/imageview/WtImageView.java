@@ -2,7 +2,6 @@ package com.nortanex.androidutils.widget.imageview;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
@@ -53,7 +52,7 @@ public class WtImageView extends SimpleDraweeView {
     }
 
     public void loadDrawableRes(@DrawableRes int resId, boolean autoPlay) {
-        this.getHierarchy().setBackgroundImage((Drawable) null);
+        this.getHierarchy().setBackgroundImage(null);
         Uri resUri = (new Uri.Builder()).scheme("res").path(String.valueOf(resId)).build();
         AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
         builder.setOldController(this.getController());
@@ -67,7 +66,7 @@ public class WtImageView extends SimpleDraweeView {
     }
 
     public void loadImage(@Nullable String url, boolean autoPlay) {
-        this.getHierarchy().setBackgroundImage((Drawable) null);
+        this.getHierarchy().setBackgroundImage(null);
         AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
         builder.setOldController(this.getController());
         AbstractDraweeControllerBuilder uriBuilder = ((PipelineDraweeControllerBuilder) builder).setUri(PasswordUtil.normalizeUrl(this.resolveUrl(url)));
@@ -107,7 +106,7 @@ public class WtImageView extends SimpleDraweeView {
     }
 
     public void setRoundRadius(float radiusDp) {
-        this.getHierarchy().setRoundingParams(RoundingParams.fromCornersRadius((float) DensityUtils.dpToPx(radiusDp)));
+        this.getHierarchy().setRoundingParams(RoundingParams.fromCornersRadius(DensityUtils.dpToPx(radiusDp)));
     }
 
     public void clearRoundRadius() {
