@@ -36,8 +36,8 @@ public class AccountBindPhoneFragmentBindingImpl extends AccountBindPhoneFragmen
     @NonNull
     public final android.widget.Button mboundView2;
     // listeners
-    public BindPhoneFragmentListener0 mBindPhoneFragmentListener0;
-    public BindPhoneFragmentListener1 mBindPhoneFragmentListener1;
+    public SendCodeClickListener mSendCodeClickListener;
+    public SubmitClickListener mSubmitClickListener;
 
     public AccountBindPhoneFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -109,15 +109,15 @@ public class AccountBindPhoneFragmentBindingImpl extends AccountBindPhoneFragmen
         BindPhoneFragment fragment = mFragment;
         // the listeners follow the variable; a null one clears them
         if ((dirtyFlags & 0x3L) != 0) {
-            mboundView1.setOnClickListener(fragment == null ? null : (mBindPhoneFragmentListener0 == null ? (mBindPhoneFragmentListener0 = new BindPhoneFragmentListener0()) : mBindPhoneFragmentListener0).setValue(fragment));
-            mboundView2.setOnClickListener(fragment == null ? null : (mBindPhoneFragmentListener1 == null ? (mBindPhoneFragmentListener1 = new BindPhoneFragmentListener1()) : mBindPhoneFragmentListener1).setValue(fragment));
+            mboundView1.setOnClickListener(fragment == null ? null : (mSendCodeClickListener == null ? (mSendCodeClickListener = new SendCodeClickListener()) : mSendCodeClickListener).setValue(fragment));
+            mboundView2.setOnClickListener(fragment == null ? null : (mSubmitClickListener == null ? (mSubmitClickListener = new SubmitClickListener()) : mSubmitClickListener).setValue(fragment));
         }
     }
     // Listener Stub Implementations
-    public static class BindPhoneFragmentListener0 implements View.OnClickListener {
+    public static class SendCodeClickListener implements View.OnClickListener {
         public BindPhoneFragment value;
 
-        public BindPhoneFragmentListener0 setValue(BindPhoneFragment value) {
+        public SendCodeClickListener setValue(BindPhoneFragment value) {
             this.value = value;
             return this;
         }
@@ -127,10 +127,10 @@ public class AccountBindPhoneFragmentBindingImpl extends AccountBindPhoneFragmen
             this.value.onSendCodeClick(arg0);
         }
     }
-    public static class BindPhoneFragmentListener1 implements View.OnClickListener {
+    public static class SubmitClickListener implements View.OnClickListener {
         public BindPhoneFragment value;
 
-        public BindPhoneFragmentListener1 setValue(BindPhoneFragment value) {
+        public SubmitClickListener setValue(BindPhoneFragment value) {
             this.value = value;
             return this;
         }

@@ -42,11 +42,11 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
     @NonNull
     public final android.widget.TextView mboundView5;
     // listeners
-    public LoginActivityListener0 mLoginActivityListener0;
-    public LoginActivityListener1 mLoginActivityListener1;
-    public LoginActivityListener2 mLoginActivityListener2;
-    public LoginActivityListener3 mLoginActivityListener3;
-    public LoginActivityListener4 mLoginActivityListener4;
+    public LoginClickListener mLoginClickListener;
+    public RegisterClickListener mRegisterClickListener;
+    public SmsLoginClickListener mSmsLoginClickListener;
+    public RetrievePwdClickListener mRetrievePwdClickListener;
+    public OneKeyClickListener mOneKeyClickListener;
 
     public AccountLoginActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -124,18 +124,18 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
         LoginActivity activity = mActivity;
         // the listeners follow the variable; a null one clears them
         if ((dirtyFlags & 0x3L) != 0) {
-            mboundView1.setOnClickListener(activity == null ? null : (mLoginActivityListener0 == null ? (mLoginActivityListener0 = new LoginActivityListener0()) : mLoginActivityListener0).setValue(activity));
-            mboundView2.setOnClickListener(activity == null ? null : (mLoginActivityListener1 == null ? (mLoginActivityListener1 = new LoginActivityListener1()) : mLoginActivityListener1).setValue(activity));
-            mboundView3.setOnClickListener(activity == null ? null : (mLoginActivityListener2 == null ? (mLoginActivityListener2 = new LoginActivityListener2()) : mLoginActivityListener2).setValue(activity));
-            mboundView4.setOnClickListener(activity == null ? null : (mLoginActivityListener3 == null ? (mLoginActivityListener3 = new LoginActivityListener3()) : mLoginActivityListener3).setValue(activity));
-            mboundView5.setOnClickListener(activity == null ? null : (mLoginActivityListener4 == null ? (mLoginActivityListener4 = new LoginActivityListener4()) : mLoginActivityListener4).setValue(activity));
+            mboundView1.setOnClickListener(activity == null ? null : (mLoginClickListener == null ? (mLoginClickListener = new LoginClickListener()) : mLoginClickListener).setValue(activity));
+            mboundView2.setOnClickListener(activity == null ? null : (mRegisterClickListener == null ? (mRegisterClickListener = new RegisterClickListener()) : mRegisterClickListener).setValue(activity));
+            mboundView3.setOnClickListener(activity == null ? null : (mSmsLoginClickListener == null ? (mSmsLoginClickListener = new SmsLoginClickListener()) : mSmsLoginClickListener).setValue(activity));
+            mboundView4.setOnClickListener(activity == null ? null : (mRetrievePwdClickListener == null ? (mRetrievePwdClickListener = new RetrievePwdClickListener()) : mRetrievePwdClickListener).setValue(activity));
+            mboundView5.setOnClickListener(activity == null ? null : (mOneKeyClickListener == null ? (mOneKeyClickListener = new OneKeyClickListener()) : mOneKeyClickListener).setValue(activity));
         }
     }
     // Listener Stub Implementations
-    public static class LoginActivityListener0 implements View.OnClickListener {
+    public static class LoginClickListener implements View.OnClickListener {
         public LoginActivity value;
 
-        public LoginActivityListener0 setValue(LoginActivity value) {
+        public LoginClickListener setValue(LoginActivity value) {
             this.value = value;
             return this;
         }
@@ -145,10 +145,10 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
             this.value.onLoginClick(arg0);
         }
     }
-    public static class LoginActivityListener1 implements View.OnClickListener {
+    public static class RegisterClickListener implements View.OnClickListener {
         public LoginActivity value;
 
-        public LoginActivityListener1 setValue(LoginActivity value) {
+        public RegisterClickListener setValue(LoginActivity value) {
             this.value = value;
             return this;
         }
@@ -158,10 +158,10 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
             this.value.onRegisterClick(arg0);
         }
     }
-    public static class LoginActivityListener2 implements View.OnClickListener {
+    public static class SmsLoginClickListener implements View.OnClickListener {
         public LoginActivity value;
 
-        public LoginActivityListener2 setValue(LoginActivity value) {
+        public SmsLoginClickListener setValue(LoginActivity value) {
             this.value = value;
             return this;
         }
@@ -171,10 +171,10 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
             this.value.onSmsLoginClick(arg0);
         }
     }
-    public static class LoginActivityListener3 implements View.OnClickListener {
+    public static class RetrievePwdClickListener implements View.OnClickListener {
         public LoginActivity value;
 
-        public LoginActivityListener3 setValue(LoginActivity value) {
+        public RetrievePwdClickListener setValue(LoginActivity value) {
             this.value = value;
             return this;
         }
@@ -184,10 +184,10 @@ public class AccountLoginActivityBindingImpl extends AccountLoginActivityBinding
             this.value.onRetrievePwdClick(arg0);
         }
     }
-    public static class LoginActivityListener4 implements View.OnClickListener {
+    public static class OneKeyClickListener implements View.OnClickListener {
         public LoginActivity value;
 
-        public LoginActivityListener4 setValue(LoginActivity value) {
+        public OneKeyClickListener setValue(LoginActivity value) {
             this.value = value;
             return this;
         }

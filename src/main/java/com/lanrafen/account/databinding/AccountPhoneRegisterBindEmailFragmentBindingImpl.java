@@ -49,11 +49,11 @@ public class AccountPhoneRegisterBindEmailFragmentBindingImpl extends AccountPho
     @NonNull
     public final com.nortanex.androidutils.widget.edittext.TioEditText mboundView6;
     // listeners
-    public PhoneRegisterBindEmailFragmentListener0 mPhoneRegisterBindEmailFragmentListener0;
-    public PhoneRegisterBindEmailFragmentListener1 mPhoneRegisterBindEmailFragmentListener1;
-    public PhoneRegisterBindEmailFragmentListener2 mPhoneRegisterBindEmailFragmentListener2;
-    public PhoneRegisterBindEmailFragmentListener3 mPhoneRegisterBindEmailFragmentListener3;
-    public PhoneRegisterBindEmailFragmentListener4 mPhoneRegisterBindEmailFragmentListener4;
+    public SwitchToRegisterClickListener mSwitchToRegisterClickListener;
+    public SendCodeClickListener mSendCodeClickListener;
+    public SubmitClickListener mSubmitClickListener;
+    public SmsLoginClickListener mSmsLoginClickListener;
+    public PasswordLoginClickListener mPasswordLoginClickListener;
 
     public AccountPhoneRegisterBindEmailFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -139,11 +139,11 @@ public class AccountPhoneRegisterBindEmailFragmentBindingImpl extends AccountPho
         PhoneRegisterBindEmailFragment fragment = mFragment;
         // the listeners follow the variable; a null one clears them
         if ((dirtyFlags & 0x3L) != 0) {
-            mboundView1.setOnClickListener(fragment == null ? null : (mPhoneRegisterBindEmailFragmentListener0 == null ? (mPhoneRegisterBindEmailFragmentListener0 = new PhoneRegisterBindEmailFragmentListener0()) : mPhoneRegisterBindEmailFragmentListener0).setValue(fragment));
-            sendCodeText.setOnClickListener(fragment == null ? null : (mPhoneRegisterBindEmailFragmentListener1 == null ? (mPhoneRegisterBindEmailFragmentListener1 = new PhoneRegisterBindEmailFragmentListener1()) : mPhoneRegisterBindEmailFragmentListener1).setValue(fragment));
-            mboundView7.setOnClickListener(fragment == null ? null : (mPhoneRegisterBindEmailFragmentListener2 == null ? (mPhoneRegisterBindEmailFragmentListener2 = new PhoneRegisterBindEmailFragmentListener2()) : mPhoneRegisterBindEmailFragmentListener2).setValue(fragment));
-            mboundView8.setOnClickListener(fragment == null ? null : (mPhoneRegisterBindEmailFragmentListener3 == null ? (mPhoneRegisterBindEmailFragmentListener3 = new PhoneRegisterBindEmailFragmentListener3()) : mPhoneRegisterBindEmailFragmentListener3).setValue(fragment));
-            mboundView9.setOnClickListener(fragment == null ? null : (mPhoneRegisterBindEmailFragmentListener4 == null ? (mPhoneRegisterBindEmailFragmentListener4 = new PhoneRegisterBindEmailFragmentListener4()) : mPhoneRegisterBindEmailFragmentListener4).setValue(fragment));
+            mboundView1.setOnClickListener(fragment == null ? null : (mSwitchToRegisterClickListener == null ? (mSwitchToRegisterClickListener = new SwitchToRegisterClickListener()) : mSwitchToRegisterClickListener).setValue(fragment));
+            sendCodeText.setOnClickListener(fragment == null ? null : (mSendCodeClickListener == null ? (mSendCodeClickListener = new SendCodeClickListener()) : mSendCodeClickListener).setValue(fragment));
+            mboundView7.setOnClickListener(fragment == null ? null : (mSubmitClickListener == null ? (mSubmitClickListener = new SubmitClickListener()) : mSubmitClickListener).setValue(fragment));
+            mboundView8.setOnClickListener(fragment == null ? null : (mSmsLoginClickListener == null ? (mSmsLoginClickListener = new SmsLoginClickListener()) : mSmsLoginClickListener).setValue(fragment));
+            mboundView9.setOnClickListener(fragment == null ? null : (mPasswordLoginClickListener == null ? (mPasswordLoginClickListener = new PasswordLoginClickListener()) : mPasswordLoginClickListener).setValue(fragment));
         }
         // the edits copy their text into the variable's fields
         if ((dirtyFlags & 0x2L) != 0) {
@@ -154,10 +154,10 @@ public class AccountPhoneRegisterBindEmailFragmentBindingImpl extends AccountPho
         }
     }
     // Listener Stub Implementations
-    public static class PhoneRegisterBindEmailFragmentListener0 implements View.OnClickListener {
+    public static class SwitchToRegisterClickListener implements View.OnClickListener {
         public PhoneRegisterBindEmailFragment value;
 
-        public PhoneRegisterBindEmailFragmentListener0 setValue(PhoneRegisterBindEmailFragment value) {
+        public SwitchToRegisterClickListener setValue(PhoneRegisterBindEmailFragment value) {
             this.value = value;
             return this;
         }
@@ -167,10 +167,10 @@ public class AccountPhoneRegisterBindEmailFragmentBindingImpl extends AccountPho
             this.value.onSwitchToRegisterClick(arg0);
         }
     }
-    public static class PhoneRegisterBindEmailFragmentListener1 implements View.OnClickListener {
+    public static class SendCodeClickListener implements View.OnClickListener {
         public PhoneRegisterBindEmailFragment value;
 
-        public PhoneRegisterBindEmailFragmentListener1 setValue(PhoneRegisterBindEmailFragment value) {
+        public SendCodeClickListener setValue(PhoneRegisterBindEmailFragment value) {
             this.value = value;
             return this;
         }
@@ -180,10 +180,10 @@ public class AccountPhoneRegisterBindEmailFragmentBindingImpl extends AccountPho
             this.value.onSendCodeClick(arg0);
         }
     }
-    public static class PhoneRegisterBindEmailFragmentListener2 implements View.OnClickListener {
+    public static class SubmitClickListener implements View.OnClickListener {
         public PhoneRegisterBindEmailFragment value;
 
-        public PhoneRegisterBindEmailFragmentListener2 setValue(PhoneRegisterBindEmailFragment value) {
+        public SubmitClickListener setValue(PhoneRegisterBindEmailFragment value) {
             this.value = value;
             return this;
         }
@@ -193,10 +193,10 @@ public class AccountPhoneRegisterBindEmailFragmentBindingImpl extends AccountPho
             this.value.onSubmitClick(arg0);
         }
     }
-    public static class PhoneRegisterBindEmailFragmentListener3 implements View.OnClickListener {
+    public static class SmsLoginClickListener implements View.OnClickListener {
         public PhoneRegisterBindEmailFragment value;
 
-        public PhoneRegisterBindEmailFragmentListener3 setValue(PhoneRegisterBindEmailFragment value) {
+        public SmsLoginClickListener setValue(PhoneRegisterBindEmailFragment value) {
             this.value = value;
             return this;
         }
@@ -206,10 +206,10 @@ public class AccountPhoneRegisterBindEmailFragmentBindingImpl extends AccountPho
             this.value.onSmsLoginClick(arg0);
         }
     }
-    public static class PhoneRegisterBindEmailFragmentListener4 implements View.OnClickListener {
+    public static class PasswordLoginClickListener implements View.OnClickListener {
         public PhoneRegisterBindEmailFragment value;
 
-        public PhoneRegisterBindEmailFragmentListener4 setValue(PhoneRegisterBindEmailFragment value) {
+        public PasswordLoginClickListener setValue(PhoneRegisterBindEmailFragment value) {
             this.value = value;
             return this;
         }

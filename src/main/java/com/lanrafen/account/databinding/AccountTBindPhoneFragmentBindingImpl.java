@@ -33,7 +33,7 @@ public class AccountTBindPhoneFragmentBindingImpl extends AccountTBindPhoneFragm
     @NonNull
     public final android.widget.FrameLayout mboundView0;
     // listeners
-    public TBindPhoneFragmentListener0 mTBindPhoneFragmentListener0;
+    public SubmitClickListener mSubmitClickListener;
 
     public AccountTBindPhoneFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -110,14 +110,14 @@ public class AccountTBindPhoneFragmentBindingImpl extends AccountTBindPhoneFragm
         TBindPhoneFragment fragment = this.fragment;
         // the listeners follow the variable; a null one clears them
         if ((dirtyFlags & 0x3L) != 0) {
-            tvSubmit.setOnClickListener(fragment == null ? null : (mTBindPhoneFragmentListener0 == null ? (mTBindPhoneFragmentListener0 = new TBindPhoneFragmentListener0()) : mTBindPhoneFragmentListener0).setValue(fragment));
+            tvSubmit.setOnClickListener(fragment == null ? null : (mSubmitClickListener == null ? (mSubmitClickListener = new SubmitClickListener()) : mSubmitClickListener).setValue(fragment));
         }
     }
     // Listener Stub Implementations
-    public static class TBindPhoneFragmentListener0 implements View.OnClickListener {
+    public static class SubmitClickListener implements View.OnClickListener {
         public TBindPhoneFragment value;
 
-        public TBindPhoneFragmentListener0 setValue(TBindPhoneFragment value) {
+        public SubmitClickListener setValue(TBindPhoneFragment value) {
             this.value = value;
             return this;
         }
