@@ -39,10 +39,10 @@ public class AccountRetrievePwdSmsCodeFragmentBindingImpl extends AccountRetriev
     @NonNull
     public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton okButton;
     // listeners
-    public com.lanrafen.account.databinding.AccountRetrievePwdSmsCodeFragmentBindingImpl.SmsCodeSubmitListener submitListener;
     public com.lanrafen.account.databinding.AccountRetrievePwdSmsCodeFragmentBindingImpl.SmsCodeResendListener resendListener;
+    public com.lanrafen.account.databinding.AccountRetrievePwdSmsCodeFragmentBindingImpl.SmsCodeSubmitListener submitListener;
     // Inverse Binding Event Handlers
-    public InverseBindingListener phoneChangeListener = new InverseBindingListener() {
+    public InverseBindingListener smsCodeChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fragment.smsCode.get()
@@ -141,15 +141,15 @@ public class AccountRetrievePwdSmsCodeFragmentBindingImpl extends AccountRetriev
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onPhoneFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onSmsCodeFieldChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 // Local field 1 is an ObservableField of Boolean, unlike field 0; the cast has to
                 // match what updateRegistration(1, ...) registered.
-                return onSafeFieldChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onSendingFieldChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    public final boolean onPhoneFieldChanged(androidx.databinding.ObservableField<java.lang.String> Phone, int fieldId) {
+    public final boolean onSmsCodeFieldChanged(androidx.databinding.ObservableField<java.lang.String> SmsCode, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -158,7 +158,7 @@ public class AccountRetrievePwdSmsCodeFragmentBindingImpl extends AccountRetriev
         }
         return false;
     }
-    public final boolean onSafeFieldChanged(androidx.databinding.ObservableField<java.lang.Boolean> Safe, int fieldId) {
+    public final boolean onSendingFieldChanged(androidx.databinding.ObservableField<java.lang.Boolean> Sending, int fieldId) {
         if (fieldId == BindingIds.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,77 +176,76 @@ public class AccountRetrievePwdSmsCodeFragmentBindingImpl extends AccountRetriev
             // Read and clear under the lock so changes during binding trigger another pass.
             mDirtyFlags = 0;
         }
-        java.lang.String phoneGet = null;
-        boolean stringUtilsIsEmptyPhoneGet = false;
+        java.lang.String smsCodeGet = null;
+        boolean smsCodeNotEmpty = false;
         com.lanrafen.account.feature.retrieve_pwd.SmsCodeFragment fragment = this.fragment;
-        androidx.databinding.ObservableField<java.lang.Boolean> safe = null;
-        boolean safeGetJavaLangObjectNull = false;
-        java.lang.Boolean safeGet = null;
-        androidx.databinding.ObservableField<java.lang.String> phone = null;
-        com.lanrafen.account.databinding.AccountRetrievePwdSmsCodeFragmentBindingImpl.SmsCodeSubmitListener fragmentOnSendClickAndroidViewViewOnClickListener = null;
-        com.lanrafen.account.databinding.AccountRetrievePwdSmsCodeFragmentBindingImpl.SmsCodeResendListener fragmentOnVerifyClickAndroidViewViewOnClickListener = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> sending = null;
+        boolean sendEnabled = false;
+        java.lang.Boolean sendingGet = null;
+        androidx.databinding.ObservableField<java.lang.String> smsCode = null;
+        com.lanrafen.account.databinding.AccountRetrievePwdSmsCodeFragmentBindingImpl.SmsCodeResendListener fragmentOnSendClickAndroidViewViewOnClickListener = null;
+        com.lanrafen.account.databinding.AccountRetrievePwdSmsCodeFragmentBindingImpl.SmsCodeSubmitListener fragmentOnVerifyClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
                 // Both listeners share one condition, so they always point at the same fragment.
                 if ((dirtyFlags & 0xcL) != 0 && fragment != null) {
                     // reuse the click listeners and point them at the current fragment
-                    if (submitListener == null) {
-                        submitListener = new com.lanrafen.account.databinding.AccountRetrievePwdSmsCodeFragmentBindingImpl.SmsCodeSubmitListener();
-                    }
-                    // Despite the variable names, the submit listener calls onSendClick and goes
-                    // on sendCodeText.
-                    fragmentOnSendClickAndroidViewViewOnClickListener = submitListener.setFragment(fragment);
-
                     if (resendListener == null) {
                         resendListener = new com.lanrafen.account.databinding.AccountRetrievePwdSmsCodeFragmentBindingImpl.SmsCodeResendListener();
                     }
-                    // The resend listener calls onVerifyClick and is set on okButton.
-                    fragmentOnVerifyClickAndroidViewViewOnClickListener = resendListener.setFragment(fragment);
+                    // The resend listener calls onSendClick and goes on sendCodeText.
+                    fragmentOnSendClickAndroidViewViewOnClickListener = resendListener.setFragment(fragment);
+
+                    if (submitListener == null) {
+                        submitListener = new com.lanrafen.account.databinding.AccountRetrievePwdSmsCodeFragmentBindingImpl.SmsCodeSubmitListener();
+                    }
+                    // The submit listener calls onVerifyClick and is set on okButton.
+                    fragmentOnVerifyClickAndroidViewViewOnClickListener = submitListener.setFragment(fragment);
                 }
             if((dirtyFlags & 0xdL) != 0) {
 
                     if (fragment != null) {
                         // read fragment.smsCode
-                        phone = fragment.smsCode;
+                        smsCode = fragment.smsCode;
                     }
                     // Registering null stops observing an old field when the fragment or its field
                     // is gone.
-                    updateRegistration(0, phone);
+                    updateRegistration(0, smsCode);
 
-                    if (phone != null) {
+                    if (smsCode != null) {
                         // read fragment.smsCode.get()
-                        phoneGet = phone.get();
+                        smsCodeGet = smsCode.get();
                     }
 
                     // read !TextUtils.isEmpty(fragment.smsCode.get())
-                    stringUtilsIsEmptyPhoneGet = !android.text.TextUtils.isEmpty(phoneGet);
+                    smsCodeNotEmpty = !android.text.TextUtils.isEmpty(smsCodeGet);
             }
             if((dirtyFlags & 0xeL) != 0) {
 
                     if (fragment != null) {
                         // read fragment.sending
-                        safe = fragment.sending;
+                        sending = fragment.sending;
                     }
-                    updateRegistration(1, safe);
+                    updateRegistration(1, sending);
 
-                    if (safe != null) {
+                    if (sending != null) {
                         // read fragment.sending.get()
-                        safeGet = safe.get();
+                        sendingGet = sending.get();
                     }
 
                     // read !fragment.sending.get()
-                    safeGetJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!androidx.databinding.ViewDataBinding.safeUnbox(safeGet)));
+                    sendEnabled = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!androidx.databinding.ViewDataBinding.safeUnbox(sendingGet)));
             }
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, phoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEditText, smsCodeGet);
             // The OK button follows the code text: an empty or null code disables it.
-            this.okButton.setEnabled(stringUtilsIsEmptyPhoneGet);
+            this.okButton.setEnabled(smsCodeNotEmpty);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEditText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, smsCodeChangeListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Both handlers are cleared together when the fragment is null.
@@ -255,13 +254,13 @@ public class AccountRetrievePwdSmsCodeFragmentBindingImpl extends AccountRetriev
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Disabled while a send is in progress to block repeated requests.
-            this.sendCodeText.setEnabled(safeGetJavaLangObjectNull);
+            this.sendCodeText.setEnabled(sendEnabled);
         }
     }
-    public static class SmsCodeSubmitListener implements android.view.View.OnClickListener{
+    public static class SmsCodeResendListener implements android.view.View.OnClickListener{
         public com.lanrafen.account.feature.retrieve_pwd.SmsCodeFragment fragment;
 
-        public SmsCodeSubmitListener setFragment(com.lanrafen.account.feature.retrieve_pwd.SmsCodeFragment fragment) {
+        public SmsCodeResendListener setFragment(com.lanrafen.account.feature.retrieve_pwd.SmsCodeFragment fragment) {
             this.fragment = fragment;
             return fragment == null ? null : this;
         }
@@ -270,10 +269,10 @@ public class AccountRetrievePwdSmsCodeFragmentBindingImpl extends AccountRetriev
             this.fragment.onSendClick(arg0);
         }
     }
-    public static class SmsCodeResendListener implements android.view.View.OnClickListener{
+    public static class SmsCodeSubmitListener implements android.view.View.OnClickListener{
         public com.lanrafen.account.feature.retrieve_pwd.SmsCodeFragment fragment;
 
-        public SmsCodeResendListener setFragment(com.lanrafen.account.feature.retrieve_pwd.SmsCodeFragment fragment) {
+        public SmsCodeSubmitListener setFragment(com.lanrafen.account.feature.retrieve_pwd.SmsCodeFragment fragment) {
             this.fragment = fragment;
             return fragment == null ? null : this;
         }
