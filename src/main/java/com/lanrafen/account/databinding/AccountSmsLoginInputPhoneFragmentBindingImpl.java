@@ -39,8 +39,8 @@ public class AccountSmsLoginInputPhoneFragmentBindingImpl extends AccountSmsLogi
     @NonNull
     public final android.widget.TextView tipText;
     // listeners
-    public PhoneCodeClickListener clickListenerC;
-    public PhoneLoginClickListener clickListenerB;
+    public PhoneCodeClickListener okClickListener;
+    public PhoneLoginClickListener tipClickListener;
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener phoneInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -189,22 +189,22 @@ public class AccountSmsLoginInputPhoneFragmentBindingImpl extends AccountSmsLogi
         java.lang.String phoneGet = null;
         androidx.databinding.ObservableField<java.lang.String> phone = null;
         // listener
-        PhoneCodeClickListener clickListenerCJavaLangObjectNullFragmentClickListenerCSetFragmentFragmentInstance = null;
-        PhoneLoginClickListener clickListenerBJavaLangObjectNullFragmentClickListenerBSetFragmentFragmentInstance = null;
+        PhoneCodeClickListener fragmentOnOkClick = null;
+        PhoneLoginClickListener fragmentOnTipClick = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
                 if (fragment != null) {
                     // reuse the cached listeners
-                    if (clickListenerC == null) {
-                        clickListenerC = new PhoneCodeClickListener();
+                    if (okClickListener == null) {
+                        okClickListener = new PhoneCodeClickListener();
                     }
-                    clickListenerCJavaLangObjectNullFragmentClickListenerCSetFragmentFragmentInstance = clickListenerC.setFragment(fragment);
+                    fragmentOnOkClick = okClickListener.setFragment(fragment);
 
-                    if (clickListenerB == null) {
-                        clickListenerB = new PhoneLoginClickListener();
+                    if (tipClickListener == null) {
+                        tipClickListener = new PhoneLoginClickListener();
                     }
-                    clickListenerBJavaLangObjectNullFragmentClickListenerBSetFragmentFragmentInstance = clickListenerB.setFragment(fragment);
+                    fragmentOnTipClick = tipClickListener.setFragment(fragment);
 
                 }
             }
@@ -238,8 +238,8 @@ public class AccountSmsLoginInputPhoneFragmentBindingImpl extends AccountSmsLogi
         if ((dirtyFlags & 0x6L) != 0) {
             // Next runs onOkClick and the tip text runs onTipClick; both are cleared when the
             // fragment is null.
-            this.nextButton.setOnClickListener(clickListenerCJavaLangObjectNullFragmentClickListenerCSetFragmentFragmentInstance);
-            this.tipText.setOnClickListener(clickListenerBJavaLangObjectNullFragmentClickListenerBSetFragmentFragmentInstance);
+            this.nextButton.setOnClickListener(fragmentOnOkClick);
+            this.tipText.setOnClickListener(fragmentOnTipClick);
         }
     }
 
