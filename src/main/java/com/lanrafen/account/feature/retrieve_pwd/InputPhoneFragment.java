@@ -111,8 +111,7 @@ public class InputPhoneFragment extends EasyFragment<AccountRetrievePwdInputPhon
         }
 
         // The code field's text is passed first, then the account value, then the password.
-        String counterpartName = binding.etSms.getSubmitText();
-        presenter.resetPwd(counterpartName, // code
+        presenter.resetPwd(binding.etSms.getSubmitText(), // code
                 phone.get(), // phone or mail
                 newPassword, // pwd
                 this); // submitView
