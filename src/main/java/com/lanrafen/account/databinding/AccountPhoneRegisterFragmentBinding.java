@@ -26,13 +26,13 @@ public abstract class AccountPhoneRegisterFragmentBinding extends ViewDataBindin
     @NonNull
     public final QMUIAlphaImageButton btnClose;
     @NonNull
-    public final TioEditText etPhone;
+    public final TioEditText etCode;
     @NonNull
     public final TioEditText etInvite;
     @NonNull
-    public final TioEditText etCode;
-    @NonNull
     public final TioEditText etPassword;
+    @NonNull
+    public final TioEditText etPhone;
     @NonNull
     public final TioEditText etNickname;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class AccountPhoneRegisterFragmentBinding extends ViewDataBindin
     @NonNull
     public final TextView tvLogin;
     @NonNull
-    public final TextView tvAgreement;
+    public final TextView tvBindEmail;
     @NonNull
     public final TextView tvPasswordLogin;
     /**
@@ -59,20 +59,20 @@ public abstract class AccountPhoneRegisterFragmentBinding extends ViewDataBindin
      * Receives every id'd view in the layout, but keeps only those with a field. The rest, such as
      * ivTopBg, statusBar and thirdPartyLoginView, are accepted and dropped.
      */
-    public AccountPhoneRegisterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIAlphaImageButton btnClose, TioEditText etPhone, TioEditText etInvite, TioEditText etCode, TioEditText etPassword, TioEditText etNickname, ImageView ivTopBg, TioShadowLayout llCode, TioShadowLayout llInvite, TioShadowLayout llNick, TioShadowLayout llOk, TioShadowLayout llPhone, TioShadowLayout llPwd, ProtocolView protocolView, FrameLayout statusBar, ThirdPartyLoginView thirdPartyLoginView, TextView sendCodeText, TextView tvLogin, TextView tvAgreement, TextView tvTitle, TextView tvPasswordLogin) {
+    public AccountPhoneRegisterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIAlphaImageButton btnClose, TioEditText etCode, TioEditText etInvite, TioEditText etPassword, TioEditText etPhone, TioEditText etNickname, ImageView ivTopBg, TioShadowLayout llCode, TioShadowLayout llInvite, TioShadowLayout llNick, TioShadowLayout llOk, TioShadowLayout llPhone, TioShadowLayout llPwd, ProtocolView protocolView, FrameLayout statusBar, ThirdPartyLoginView thirdPartyLoginView, TextView sendCodeText, TextView tvLogin, TextView tvBindEmail, TextView tvTitle, TextView tvPasswordLogin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
-        this.etPhone = etPhone;
-        this.etInvite = etInvite;
         this.etCode = etCode;
+        this.etInvite = etInvite;
         this.etPassword = etPassword;
+        this.etPhone = etPhone;
         this.etNickname = etNickname;
         this.llCode = llCode;
         this.llInvite = llInvite;
         this.protocolView = protocolView;
         this.sendCodeText = sendCodeText;
         this.tvLogin = tvLogin;
-        this.tvAgreement = tvAgreement;
+        this.tvBindEmail = tvBindEmail;
         this.tvPasswordLogin = tvPasswordLogin;
     }
 

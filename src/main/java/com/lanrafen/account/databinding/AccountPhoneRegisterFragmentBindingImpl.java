@@ -57,7 +57,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
     public PhoneRegisterFragmentSendCodeTextAndroidViewViewOnClickListener mFragmentOnSendCodeClickAndroidViewViewOnClickListener;
     public PhoneRegisterFragmentRegisterButtonAndroidViewViewOnClickListener mFragmentOnRegisterClickAndroidViewViewOnClickListener;
     public PhoneRegisterFragmentSmsLoginTextAndroidViewViewOnClickListener mFragmentOnSmsLoginClickAndroidViewViewOnClickListener;
-    public PhoneRegisterFragmentAgreementTextAndroidViewViewOnClickListener mFragmentOnBindEmailClickAndroidViewViewOnClickListener;
+    public PhoneRegisterFragmentBindEmailTextAndroidViewViewOnClickListener mFragmentOnBindEmailClickAndroidViewViewOnClickListener;
     public PhoneRegisterFragmentPasswordLoginTextAndroidViewViewOnClickListener mFragmentOnPasswordLoginClickAndroidViewViewOnClickListener;
 
     public AccountPhoneRegisterFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -94,15 +94,15 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
             );
         // Clearing the tags removes the binding markers that mapBindings read from the inflated
         // layout, so the views no longer carry them.
-        this.etPhone.setTag(null);
         this.etCode.setTag(null);
         this.etPassword.setTag(null);
+        this.etPhone.setTag(null);
         this.etNickname.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.registerButton = (QMUIRoundButton) bindings[8];
         this.registerButton.setTag(null);
-        this.tvAgreement.setTag(null);
+        this.tvBindEmail.setTag(null);
         this.tvLogin.setTag(null);
         this.sendCodeText.setTag(null);
         this.tvPasswordLogin.setTag(null);
@@ -165,19 +165,19 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
                 return onChangeProtocolBinding((com.lanrafen.account.databinding.AccountPhoneRegisterFragmentBinding) object, fieldId);
             case 2 :
-                return onChangePassword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeSendEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeProtocolChecked((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeNickname((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangePassword((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangePhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeCode((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -185,7 +185,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
      * Each onChange handler reacts only to a whole-object change (_all) of its registered field.
      * It returns true so the framework schedules a rebind.
      */
-    public final boolean onChangeCode(androidx.databinding.ObservableField<java.lang.String> FragmentInviteCode, int fieldId) {
+    public final boolean onChangeNickname(androidx.databinding.ObservableField<java.lang.String> FragmentNickname, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -203,7 +203,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
         }
         return false;
     }
-    public final boolean onChangePassword(androidx.databinding.ObservableField<java.lang.String> FragmentPhone, int fieldId) {
+    public final boolean onChangePhone(androidx.databinding.ObservableField<java.lang.String> FragmentPhone, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -230,7 +230,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
         }
         return false;
     }
-    public final boolean onChangeNickname(androidx.databinding.ObservableField<java.lang.String> FragmentEmail, int fieldId) {
+    public final boolean onChangePassword(androidx.databinding.ObservableField<java.lang.String> FragmentPassword, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -239,7 +239,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
         }
         return false;
     }
-    public final boolean onChangePhone(androidx.databinding.ObservableField<java.lang.String> FragmentPassword, int fieldId) {
+    public final boolean onChangeCode(androidx.databinding.ObservableField<java.lang.String> FragmentCode, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -261,40 +261,40 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
             mDirtyFlags = 0L;
         }
         PhoneRegisterFragment fragment = mFragment;
-        PhoneRegisterFragmentAgreementTextAndroidViewViewOnClickListener mFragmentOnBindEmailClickAndroidViewViewOnClickListener1;
+        PhoneRegisterFragmentBindEmailTextAndroidViewViewOnClickListener mFragmentOnBindEmailClickAndroidViewViewOnClickListener1;
         PhoneRegisterFragmentRegisterButtonAndroidViewViewOnClickListener mFragmentOnRegisterClickAndroidViewViewOnClickListener1;
         PhoneRegisterFragmentSmsLoginTextAndroidViewViewOnClickListener mFragmentOnSmsLoginClickAndroidViewViewOnClickListener1;
         PhoneRegisterFragmentSendCodeTextAndroidViewViewOnClickListener mFragmentOnSendCodeClickAndroidViewViewOnClickListener1;
         PhoneRegisterFragmentPasswordLoginTextAndroidViewViewOnClickListener mFragmentOnPasswordLoginClickAndroidViewViewOnClickListener1;
         String phoneValue;
         boolean phoneNotEmpty;
-        ObservableField<String> emailField;
+        ObservableField<String> passwordField;
+        String codeValue;
         String passwordValue;
-        String emailValue;
-        ObservableField<String> inviteCodeField;
-        String inviteCodeValue;
+        ObservableField<String> nicknameField;
+        String nicknameValue;
 
         // The mask 0x1ff covers input bits 0 to 8. If none are set, every value below keeps its
         // null or false default and no view is touched.
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x181L) != 0) {
-                // read fragment.inviteCode
+                // read fragment.nickname
                 if (fragment != null) {
-                    inviteCodeField = fragment.inviteCode;
+                    nicknameField = fragment.nickname;
                 } else {
-                    inviteCodeField = null;
+                    nicknameField = null;
                 }
                 // Registering or unregistering on every pass keeps slot 0 tied to whichever field
                 // the current fragment holds. With a null fragment, the slot stops listening.
-                updateRegistration(0, inviteCodeField);
-                if (inviteCodeField != null) {
-                    inviteCodeValue = inviteCodeField.get();
+                updateRegistration(0, nicknameField);
+                if (nicknameField != null) {
+                    nicknameValue = nicknameField.get();
                 } else {
-                    inviteCodeValue = null;
+                    nicknameValue = null;
                 }
             } else {
-                inviteCodeField = null;
-                inviteCodeValue = null;
+                nicknameField = null;
+                nicknameValue = null;
             }
             // Listeners are rebuilt only when the fragment or the full-pass flag changed. With a
             // null fragment they stay null, and the views lose their click handlers.
@@ -302,7 +302,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
                 // read fragment::onPasswordLoginClick
                 mFragmentOnPasswordLoginClickAndroidViewViewOnClickListener1 = (((mFragmentOnPasswordLoginClickAndroidViewViewOnClickListener == null) ? (mFragmentOnPasswordLoginClickAndroidViewViewOnClickListener = new PhoneRegisterFragmentPasswordLoginTextAndroidViewViewOnClickListener()) : mFragmentOnPasswordLoginClickAndroidViewViewOnClickListener).setValue(fragment));
                 // read fragment::onBindEmailClick
-                mFragmentOnBindEmailClickAndroidViewViewOnClickListener1 = (((mFragmentOnBindEmailClickAndroidViewViewOnClickListener == null) ? (mFragmentOnBindEmailClickAndroidViewViewOnClickListener = new PhoneRegisterFragmentAgreementTextAndroidViewViewOnClickListener()) : mFragmentOnBindEmailClickAndroidViewViewOnClickListener).setValue(fragment));
+                mFragmentOnBindEmailClickAndroidViewViewOnClickListener1 = (((mFragmentOnBindEmailClickAndroidViewViewOnClickListener == null) ? (mFragmentOnBindEmailClickAndroidViewViewOnClickListener = new PhoneRegisterFragmentBindEmailTextAndroidViewViewOnClickListener()) : mFragmentOnBindEmailClickAndroidViewViewOnClickListener).setValue(fragment));
                 // read fragment::onSmsLoginClick
                 mFragmentOnSmsLoginClickAndroidViewViewOnClickListener1 = (((mFragmentOnSmsLoginClickAndroidViewViewOnClickListener == null) ? (mFragmentOnSmsLoginClickAndroidViewViewOnClickListener = new PhoneRegisterFragmentSmsLoginTextAndroidViewViewOnClickListener()) : mFragmentOnSmsLoginClickAndroidViewViewOnClickListener).setValue(fragment));
                 // read fragment::onSendCodeClick
@@ -343,8 +343,8 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
                         dirtyFlags |= 0x800L;
                     }
                 }
-                // Sets bit 16 or bit 15, the first link in the register chain. Phone, then email,
-                // then invite code, then the protocol checkbox, each is read only if the previous
+                // Sets bit 16 or bit 15, the first link in the register chain. Phone, then password,
+                // then nickname, then the protocol checkbox, each is read only if the previous
                 // one was non-empty.
                 if ((dirtyFlags & 0x1b7L) != 0) {
                     if (phoneNotEmpty) {
@@ -358,31 +358,13 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
                 phoneNotEmpty = false;
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
-                // read fragment.email
-                if (fragment != null) {
-                    emailField = fragment.email;
-                } else {
-                    emailField = null;
-                }
-                updateRegistration(5, emailField);
-                if (emailField != null) {
-                    emailValue = emailField.get();
-                } else {
-                    emailValue = null;
-                }
-            } else {
-                emailValue = null;
-                emailField = null;
-            }
-            if ((dirtyFlags & 0x1c0L) != 0) {
                 // read fragment.password
-                ObservableField<String> passwordField;
                 if (fragment != null) {
                     passwordField = fragment.password;
                 } else {
                     passwordField = null;
                 }
-                updateRegistration(6, passwordField);
+                updateRegistration(5, passwordField);
                 if (passwordField != null) {
                     passwordValue = passwordField.get();
                 } else {
@@ -390,13 +372,31 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
                 }
             } else {
                 passwordValue = null;
+                passwordField = null;
+            }
+            if ((dirtyFlags & 0x1c0L) != 0) {
+                // read fragment.code
+                ObservableField<String> codeField;
+                if (fragment != null) {
+                    codeField = fragment.code;
+                } else {
+                    codeField = null;
+                }
+                updateRegistration(6, codeField);
+                if (codeField != null) {
+                    codeValue = codeField.get();
+                } else {
+                    codeValue = null;
+                }
+            } else {
+                codeValue = null;
             }
         } else {
+            codeValue = null;
             passwordValue = null;
-            emailValue = null;
-            inviteCodeField = null;
-            inviteCodeValue = null;
-            emailField = null;
+            nicknameField = null;
+            nicknameValue = null;
+            passwordField = null;
             mFragmentOnSendCodeClickAndroidViewViewOnClickListener1 = null;
             mFragmentOnPasswordLoginClickAndroidViewViewOnClickListener1 = null;
             phoneValue = null;
@@ -422,65 +422,65 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
         } else {
             sendCodeEnabled = false;
         }
-        boolean phoneAndEmailNotEmpty;
-        // Email is read again here because the earlier read ran only under mask 0x1a0. This path
+        boolean phoneAndPasswordNotEmpty;
+        // Password is read again here because the earlier read ran only under mask 0x1a0. This path
         // runs whenever the phone is filled in and the register state is in play.
         if ((dirtyFlags & 0x10000L) != 0) {
             if (fragment != null) {
-                emailField = fragment.email;
+                passwordField = fragment.password;
             }
-            updateRegistration(5, emailField);
-            if (emailField != null) {
-                emailValue = emailField.get();
+            updateRegistration(5, passwordField);
+            if (passwordField != null) {
+                passwordValue = passwordField.get();
             }
-            phoneAndEmailNotEmpty = !TextUtils.isEmpty(emailValue);
+            phoneAndPasswordNotEmpty = !TextUtils.isEmpty(passwordValue);
         } else {
-            phoneAndEmailNotEmpty = false;
+            phoneAndPasswordNotEmpty = false;
         }
         // Forces false when this pass did not touch the send code inputs, or when the phone is
         // empty. This covers the case where bit 12 was never set.
         if ((dirtyFlags & 0x18cL) == 0 || !phoneNotEmpty) {
             sendCodeEnabled = false;
         }
-        // Combines the two results: for example, phone "1" and email "" give false and set bit 9.
-        // Phone "1" and email "a" give true and set bit 10.
-        long phoneEmailFlags = dirtyFlags & 0x1b7L;
-        if (phoneEmailFlags != 0) {
+        // Combines the two results: for example, phone "1" and password "" give false and set bit 9.
+        // Phone "1" and password "a" give true and set bit 10.
+        long phonePasswordFlags = dirtyFlags & 0x1b7L;
+        if (phonePasswordFlags != 0) {
             if (!phoneNotEmpty) {
-                phoneAndEmailNotEmpty = false;
+                phoneAndPasswordNotEmpty = false;
             }
-            if (phoneEmailFlags != 0) {
-                if (phoneAndEmailNotEmpty) {
+            if (phonePasswordFlags != 0) {
+                if (phoneAndPasswordNotEmpty) {
                     dirtyFlags |= 0x400L;
                 } else {
                     dirtyFlags |= 0x200L;
                 }
             }
         } else {
-            phoneAndEmailNotEmpty = false;
+            phoneAndPasswordNotEmpty = false;
         }
         boolean allFieldsNotEmpty;
-        // The invite code is only consulted once both phone and email are non-empty.
+        // The nickname is only consulted once both phone and password are non-empty.
         if ((dirtyFlags & 0x400L) != 0) {
             if (fragment != null) {
-                inviteCodeField = fragment.inviteCode;
+                nicknameField = fragment.nickname;
             }
-            updateRegistration(0, inviteCodeField);
-            if (inviteCodeField != null) {
-                inviteCodeValue = inviteCodeField.get();
+            updateRegistration(0, nicknameField);
+            if (nicknameField != null) {
+                nicknameValue = nicknameField.get();
             }
-            allFieldsNotEmpty = !TextUtils.isEmpty(inviteCodeValue);
+            allFieldsNotEmpty = !TextUtils.isEmpty(nicknameValue);
         } else {
             allFieldsNotEmpty = false;
         }
-        // Sets bit 14 only when phone, email and invite code are all non-empty. Otherwise it sets
+        // Sets bit 14 only when phone, password and nickname are all non-empty. Otherwise it sets
         // bit 13.
-        long inviteCodeFlags = dirtyFlags & 0x1b7L;
-        if (inviteCodeFlags != 0) {
-            if (!phoneAndEmailNotEmpty) {
+        long nicknameFlags = dirtyFlags & 0x1b7L;
+        if (nicknameFlags != 0) {
+            if (!phoneAndPasswordNotEmpty) {
                 allFieldsNotEmpty = false;
             }
-            if (inviteCodeFlags != 0) {
+            if (nicknameFlags != 0) {
                 if (allFieldsNotEmpty) {
                     dirtyFlags |= 0x4000L;
                 } else {
@@ -527,25 +527,25 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
         }
 
         if ((dirtyFlags & 0x1c0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, passwordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, codeValue);
         }
         // Runs once per full pass. It installs the inverse watchers that copy edited text back
-        // into the fragment's fields, and sets the password hint.
+        // into the fragment's fields, and sets the account hint.
         if ((dirtyFlags & 0x100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEditandroidTextAttrChanged);;
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeEditandroidTextAttrChanged);;
-            this.etPassword.setHint(AppFlavor.text(1));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordEditandroidTextAttrChanged);;
+            this.etPhone.setHint(AppFlavor.text(1));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneEditandroidTextAttrChanged);;
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etNickname, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nicknameEditandroidTextAttrChanged);;
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, emailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, passwordValue);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, phoneValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, phoneValue);
         }
         if ((dirtyFlags & 0x181L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNickname, inviteCodeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNickname, nicknameValue);
         }
         // Enabled state is written only when a register-related input changed. Otherwise the
         // button keeps its previous state.
@@ -558,7 +558,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
             this.registerButton.setOnClickListener(mFragmentOnRegisterClickAndroidViewViewOnClickListener1);
             this.sendCodeText.setOnClickListener(mFragmentOnSendCodeClickAndroidViewViewOnClickListener1);
             this.tvLogin.setOnClickListener(mFragmentOnSmsLoginClickAndroidViewViewOnClickListener1);
-            this.tvAgreement.setOnClickListener(mFragmentOnBindEmailClickAndroidViewViewOnClickListener1);
+            this.tvBindEmail.setOnClickListener(mFragmentOnBindEmailClickAndroidViewViewOnClickListener1);
             this.tvPasswordLogin.setOnClickListener(mFragmentOnPasswordLoginClickAndroidViewViewOnClickListener1);
         }
         if ((dirtyFlags & 0x18cL) != 0) {
@@ -615,9 +615,9 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
             this.value.onSendCodeClick(arg0);
         }
     }
-    public static class PhoneRegisterFragmentAgreementTextAndroidViewViewOnClickListener implements android.view.View.OnClickListener{
+    public static class PhoneRegisterFragmentBindEmailTextAndroidViewViewOnClickListener implements android.view.View.OnClickListener{
         public com.lanrafen.account.feature.register.PhoneRegisterFragment value;
-        public PhoneRegisterFragmentAgreementTextAndroidViewViewOnClickListener setValue(com.lanrafen.account.feature.register.PhoneRegisterFragment value) {
+        public PhoneRegisterFragmentBindEmailTextAndroidViewViewOnClickListener setValue(com.lanrafen.account.feature.register.PhoneRegisterFragment value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -627,15 +627,35 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
         }
     }
     // Inverse Binding Event Handlers
-    public androidx.databinding.InverseBindingListener phoneEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener codeEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of fragment.password
-            java.lang.String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
+            // Inverse of fragment.code
+            java.lang.String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
             // Fragment != null
             boolean FragmentJavaLangObjectNull = false;
             // Reads mFragment at change time, not at bind time, so edits after a fragment swap go
             // to the new fragment.
+            com.lanrafen.account.feature.register.PhoneRegisterFragment Fragment = AccountPhoneRegisterFragmentBindingImpl.this.mFragment;
+            FragmentJavaLangObjectNull = (Fragment) != (null);
+            if (FragmentJavaLangObjectNull) {
+                // Fragment.code != null
+                boolean FragmentCodeJavaLangObjectNull = false;
+                androidx.databinding.ObservableField<java.lang.String> FragmentCode = Fragment.code;
+                FragmentCodeJavaLangObjectNull = (FragmentCode) != (null);
+                if (FragmentCodeJavaLangObjectNull) {
+                    FragmentCode.set(((java.lang.String) androidTextAttrChanged));
+                }
+            }
+        }
+    };
+    public androidx.databinding.InverseBindingListener passwordEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of fragment.password
+            java.lang.String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
+            // Fragment != null
+            boolean FragmentJavaLangObjectNull = false;
             com.lanrafen.account.feature.register.PhoneRegisterFragment Fragment = AccountPhoneRegisterFragmentBindingImpl.this.mFragment;
             FragmentJavaLangObjectNull = (Fragment) != (null);
             if (FragmentJavaLangObjectNull) {
@@ -649,31 +669,11 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
             }
         }
     };
-    public androidx.databinding.InverseBindingListener codeEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of fragment.email
-            java.lang.String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCode);
-            // Fragment != null
-            boolean FragmentJavaLangObjectNull = false;
-            com.lanrafen.account.feature.register.PhoneRegisterFragment Fragment = AccountPhoneRegisterFragmentBindingImpl.this.mFragment;
-            FragmentJavaLangObjectNull = (Fragment) != (null);
-            if (FragmentJavaLangObjectNull) {
-                // Fragment.email != null
-                boolean FragmentEmailJavaLangObjectNull = false;
-                androidx.databinding.ObservableField<java.lang.String> FragmentEmail = Fragment.email;
-                FragmentEmailJavaLangObjectNull = (FragmentEmail) != (null);
-                if (FragmentEmailJavaLangObjectNull) {
-                    FragmentEmail.set(((java.lang.String) androidTextAttrChanged));
-                }
-            }
-        }
-    };
-    public androidx.databinding.InverseBindingListener passwordEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener phoneEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of fragment.phone
-            java.lang.String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
+            java.lang.String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             // Fragment != null
             boolean FragmentJavaLangObjectNull = false;
             com.lanrafen.account.feature.register.PhoneRegisterFragment Fragment = AccountPhoneRegisterFragmentBindingImpl.this.mFragment;
@@ -692,19 +692,19 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
     public androidx.databinding.InverseBindingListener nicknameEditandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of fragment.inviteCode
+            // Inverse of fragment.nickname
             java.lang.String androidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etNickname);
             // Fragment != null
             boolean FragmentJavaLangObjectNull = false;
             com.lanrafen.account.feature.register.PhoneRegisterFragment Fragment = AccountPhoneRegisterFragmentBindingImpl.this.mFragment;
             FragmentJavaLangObjectNull = (Fragment) != (null);
             if (FragmentJavaLangObjectNull) {
-                // Fragment.inviteCode != null
-                boolean FragmentInviteCodeJavaLangObjectNull = false;
-                androidx.databinding.ObservableField<java.lang.String> FragmentInviteCode = Fragment.inviteCode;
-                FragmentInviteCodeJavaLangObjectNull = (FragmentInviteCode) != (null);
-                if (FragmentInviteCodeJavaLangObjectNull) {
-                    FragmentInviteCode.set(((java.lang.String) androidTextAttrChanged));
+                // Fragment.nickname != null
+                boolean FragmentNicknameJavaLangObjectNull = false;
+                androidx.databinding.ObservableField<java.lang.String> FragmentNickname = Fragment.nickname;
+                FragmentNicknameJavaLangObjectNull = (FragmentNickname) != (null);
+                if (FragmentNicknameJavaLangObjectNull) {
+                    FragmentNickname.set(((java.lang.String) androidTextAttrChanged));
                 }
             }
         }
@@ -712,21 +712,21 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): fragment.inviteCode
+        flag 0 (0x1L): fragment.nickname
         flag 1 (0x2L): fragment.binding
         flag 2 (0x4L): fragment.phone
         flag 3 (0x8L): fragment.countingDown
         flag 4 (0x10L): fragment.binding.protocolView.checked
-        flag 5 (0x20L): fragment.email
-        flag 6 (0x40L): fragment.password
+        flag 5 (0x20L): fragment.password
+        flag 6 (0x40L): fragment.code
         flag 7 (0x80L): fragment
         flag 8 (0x100L): null
-        flag 9 (0x200L): !fragment.phone.empty && !fragment.email.empty is false
-        flag 10 (0x400L): !fragment.phone.empty && !fragment.email.empty is true
+        flag 9 (0x200L): !fragment.phone.empty && !fragment.password.empty is false
+        flag 10 (0x400L): !fragment.phone.empty && !fragment.password.empty is true
         flag 11 (0x800L): fragment.phone.empty, for the send code state
         flag 12 (0x1000L): !fragment.phone.empty, for the send code state
-        flag 13 (0x2000L): phone, email and invite code not all filled in
-        flag 14 (0x4000L): phone, email and invite code all filled in
+        flag 13 (0x2000L): phone, password and nickname not all filled in
+        flag 14 (0x4000L): phone, password and nickname all filled in
         flag 15 (0x8000L): fragment.phone.empty, for the register state
         flag 16 (0x10000L): !fragment.phone.empty, for the register state
     flag mapping end*/

@@ -30,9 +30,9 @@ import app.net.AppFlavor;
  */
 public class PhoneRegisterFragment extends EasyFragment<AccountPhoneRegisterFragmentBinding> implements RegisterView {
     public final ObservableField<String> phone = new ObservableField<>("");
+    public final ObservableField<String> code = new ObservableField<>("");
     public final ObservableField<String> password = new ObservableField<>("");
-    public final ObservableField<String> email = new ObservableField<>("");
-    public final ObservableField<String> inviteCode = new ObservableField<>("");
+    public final ObservableField<String> nickname = new ObservableField<>("");
     public final ObservableField<Boolean> countingDown = new ObservableField<>(false);
     public RegisterPresenter presenter;
 
@@ -51,26 +51,26 @@ public class PhoneRegisterFragment extends EasyFragment<AccountPhoneRegisterFrag
      * and an email icon, and any other mode hides the code row entirely.
      */
     public final void setupViews() {
-        binding.tvAgreement.setSelected(false);
+        binding.tvBindEmail.setSelected(false);
         if (AppFlavor.isPhoneRegister) {
             binding.llCode.setVisibility(View.VISIBLE);
-            binding.etPassword.setInputType(InputType.TYPE_CLASS_NUMBER);
-            binding.etPhone.setHint(getString(R.string.hint_input_code));
+            binding.etPhone.setInputType(InputType.TYPE_CLASS_NUMBER);
+            binding.etCode.setHint(getString(R.string.hint_input_code));
         } else if (AppFlavor.isEmailRegister) {
             binding.llCode.setVisibility(View.VISIBLE);
-            binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT);
-            binding.etPhone.setHint(getString(R.string.hint_input_mail_code));
+            binding.etPhone.setInputType(InputType.TYPE_CLASS_TEXT);
+            binding.etCode.setHint(getString(R.string.hint_input_mail_code));
 
             // Always true inside this branch, so the email icon is set whenever email registration
             // is on.
             if (AppFlavor.isEmailRegister) {
                 // getDrawable without a theme is deprecated but still returns the resource.
                 Drawable drawable = getResources().getDrawable(R.drawable.icon_email);
-                binding.etPassword.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+                binding.etPhone.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
             }
         } else {
             binding.llCode.setVisibility(View.GONE);
-            binding.etPassword.setInputType(InputType.TYPE_CLASS_TEXT);
+            binding.etPhone.setInputType(InputType.TYPE_CLASS_TEXT);
         }
 
         //close
@@ -147,9 +147,9 @@ public class PhoneRegisterFragment extends EasyFragment<AccountPhoneRegisterFrag
      */
     public void onRegisterClick(View view) {
         if (!ClickUtils.isValidClick(view)) return;
-        // phone.get() is passed twice, and the invite code goes both from the field and from the
-        // edit text; the argument order must match RegisterPresenter.register.
-        presenter.register(getContext(), phone.get(), password.get(), email.get(), inviteCode.get(), binding.etInvite.getText().toString(), phone.get(), binding.protocolView.checked.get());
+        // phone.get() is passed twice, and the invite code comes from the edit text; the argument
+        // order must match RegisterPresenter.register.
+        presenter.register(getContext(), phone.get(), code.get(), password.get(), nickname.get(), binding.etInvite.getText().toString(), phone.get(), binding.protocolView.checked.get());
     }
 
     /**

@@ -32,11 +32,11 @@ public class RegisterActivityTest extends AccountTestBase {
     @Test
     public void registerIsEnabledOnlyWithEveryFieldAndTheAgreementTicked() {
         AccountPhoneRegisterFragmentBinding form = open().registerFragment.binding;
-        form.etPassword.setText("5550121");
+        form.etPhone.setText("5550121");
         form.etNickname.setText("Ann");
         ShadowLooper.idleMainLooper();
         assertFalse(registerButton(form).isEnabled());
-        form.etCode.setText("secret1");
+        form.etPassword.setText("secret1");
         ShadowLooper.idleMainLooper();
         assertFalse(registerButton(form).isEnabled());
         form.protocolView.binding.supportText.performClick();
@@ -51,12 +51,12 @@ public class RegisterActivityTest extends AccountTestBase {
     @Test
     public void registerByPhoneShowsTheAccountAndSignsIn() {
         AccountPhoneRegisterFragmentBinding form = open().registerFragment.binding;
-        form.etPassword.setText("5550122");
+        form.etPhone.setText("5550122");
         ShadowLooper.idleMainLooper();
         form.sendCodeText.performClick();
-        form.etPhone.setText(await(() -> server.accounts.codeFor("5550122")));
+        form.etCode.setText(await(() -> server.accounts.codeFor("5550122")));
         form.etNickname.setText("Ann");
-        form.etCode.setText("secret1");
+        form.etPassword.setText("secret1");
         form.protocolView.binding.supportText.performClick();
         ShadowLooper.idleMainLooper();
         registerButton(form).performClick();
@@ -72,7 +72,7 @@ public class RegisterActivityTest extends AccountTestBase {
     public void bindEmailToAPhoneAccountThenSignInWithIt() {
         register("5550123", "secret1");
         RegisterActivity activity = open();
-        activity.registerFragment.binding.tvAgreement.performClick();
+        activity.registerFragment.binding.tvBindEmail.performClick();
         assertTrue(activity.registerFragment.isHidden());
         PhoneRegisterBindEmailFragment page = activity.bindEmailFragment;
         page.phone.set("5550123");
