@@ -56,10 +56,10 @@ public class InputNickActivity extends TioActivity {
             }
 
             @Override
-            public void onConfirmClick(View i, String s, InputDialog dialog) {
+            public void onConfirmClick(View view, String nickname, InputDialog dialog) {
                 // Whitespace-only input counts as empty. The trimmed value is what gets
                 // registered.
-                if (TextUtils.isEmpty(s.trim())) {
+                if (TextUtils.isEmpty(nickname.trim())) {
                     ToastUtils.showShort(getString(R.string.nickname_not_empty));
                     return;
                 }
@@ -67,7 +67,7 @@ public class InputNickActivity extends TioActivity {
                 // another try.
                 dialog.dismiss();
                 showProgress(getString(R.string.now_register));
-                registerOnekey(s.trim(), resp);
+                registerOnekey(nickname.trim(), resp);
 
             }
         });
@@ -85,14 +85,14 @@ public class InputNickActivity extends TioActivity {
             }
 
             @Override
-            public void onConfirmClick(View i, String s, InputDialog dialog) {
-                if (TextUtils.isEmpty(s.trim())) {
+            public void onConfirmClick(View view, String nickname, InputDialog dialog) {
+                if (TextUtils.isEmpty(nickname.trim())) {
                     ToastUtils.showShort(getString(R.string.nickname_not_empty));
                     return;
                 }
                 dialog.dismiss();
                 showProgress(getString(R.string.now_register));
-                registerByCode(s.trim(), phone, code);
+                registerByCode(nickname.trim(), phone, code);
 
             }
         });
