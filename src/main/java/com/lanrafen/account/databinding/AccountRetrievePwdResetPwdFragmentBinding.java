@@ -31,19 +31,19 @@ public abstract class AccountRetrievePwdResetPwdFragmentBinding extends ViewData
     public final WtTitleBar titleBar;
 
     /**
-     * The eye image, shadow layouts and tvNext come in as parameters but are not kept
+     * The top image, shadow layouts and logo text come in as parameters but are not kept
      * as fields.
      */
     public AccountRetrievePwdResetPwdFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TioEditText etPwd1
         , TioEditText etPwd2
-        , ImageView hidePwdImageFlag1
-        , TioShadowLayout llPwd1
+        , ImageView ivTopBg
+        , TioShadowLayout llOk
+        , TioShadowLayout llPwd
         , TioShadowLayout llPwd2
-        , TioShadowLayout llPwdParent
         , FrameLayout statusBar
         , WtTitleBar titleBar
-        , TextView tvNext
+        , TextView tvLogo
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.pwdEdit = etPwd1;

@@ -19,7 +19,7 @@ public abstract class AccountRetrievePwdSmsCodeFragmentBinding extends ViewDataB
     @NonNull
     public final com.nortanex.androidutils.widget.edittext.TioEditText codeEditText;
     @NonNull
-    public final android.widget.FrameLayout codeContainer;
+    public final android.widget.FrameLayout statusBar;
     @NonNull
     public final android.widget.TextView sendCodeText;
     @NonNull
@@ -33,14 +33,14 @@ public abstract class AccountRetrievePwdSmsCodeFragmentBinding extends ViewDataB
         , android.widget.ImageView ivTopBg
         , com.nortanex.androidutils.widget.TioShadowLayout llCode
         , com.nortanex.androidutils.widget.TioShadowLayout llOk
-        , android.widget.FrameLayout codeContainer
+        , android.widget.FrameLayout statusBar
         , com.nortanex.androidutils.widget.WtTitleBar titleBar
         , android.widget.TextView tvLogo
         , android.widget.TextView sendCodeText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.codeEditText = codeEditText;
-        this.codeContainer = codeContainer;
+        this.statusBar = statusBar;
         this.sendCodeText = sendCodeText;
         this.titleBar = titleBar;
     }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lanrafen.account.feature.login_sms.InputCodeFragment;
 
 /**
- * Base binding for the SMS login code-entry fragment; only the back button, title and code view
- * are kept as fields.
+ * Base binding for the SMS login code-entry fragment; only the back button, phone text and code
+ * view are kept as fields.
  */
 public abstract class AccountSmsLoginInputCodeFragmentBinding extends ViewDataBinding {
     @Bindable
@@ -19,7 +19,7 @@ public abstract class AccountSmsLoginInputCodeFragmentBinding extends ViewDataBi
     @NonNull
     public final com.qmuiteam.qmui.alpha.QMUIAlphaImageButton backButton;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView phoneText;
     @NonNull
     public final com.lanrafen.account.widget.PhoneCodeView phoneCodeView;
     /**
@@ -30,17 +30,17 @@ public abstract class AccountSmsLoginInputCodeFragmentBinding extends ViewDataBi
         , com.qmuiteam.qmui.alpha.QMUIAlphaImageButton backButton
         , android.widget.ImageView bgImg
         , com.nortanex.androidutils.widget.TioShadowLayout codeShadowLayout
-        , com.nortanex.androidutils.widget.TioShadowLayout inputShadowLayout
-        , android.widget.TextView titleText
+        , com.nortanex.androidutils.widget.TioShadowLayout okShadowLayout
+        , android.widget.TextView phoneText
         , com.lanrafen.account.widget.PhoneCodeView phoneCodeView
-        , android.widget.FrameLayout svContainer
+        , android.widget.FrameLayout statusBar
         , com.lanrafen.account.widget.ThirdPartyLoginView thirdPartyLoginView
-        , android.widget.TextView tvAccountLogin
-        , android.widget.TextView tvOtherLogin
+        , android.widget.TextView tvTitle
+        , android.widget.TextView tvLogo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
-        this.titleText = titleText;
+        this.phoneText = phoneText;
         this.phoneCodeView = phoneCodeView;
     }
 

@@ -52,7 +52,7 @@ public class InputCodeFragment extends EasyFragment<AccountSmsLoginInputCodeFrag
 
     public void showPhone(String phone) {
         this.phone = phone;
-        binding.titleText.setText(getString(R.string.account_code_sent_to, phone));
+        binding.phoneText.setText(getString(R.string.account_code_sent_to, phone));
     }
 
     public void onOkClick(View view) {
