@@ -39,7 +39,7 @@ public class AccountRetrievePwdInputPhoneFragmentBindingImpl extends AccountRetr
         @Override
         public void onChange() {
             // Inverse of fragment.phone.set
-            java.lang.String fragmentPhoneet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             // localize variables for thread safety
             // fragment != null
             boolean fragmentJavaLangObjectNull = false;
@@ -66,7 +66,7 @@ public class AccountRetrievePwdInputPhoneFragmentBindingImpl extends AccountRetr
 
 
 
-                    fragmentPhone.set(((java.lang.String) (fragmentPhoneet)));
+                    fragmentPhone.set(((java.lang.String) (text)));
                 }
             }
         }

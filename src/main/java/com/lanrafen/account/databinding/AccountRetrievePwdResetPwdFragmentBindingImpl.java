@@ -219,9 +219,9 @@ public class AccountRetrievePwdResetPwdFragmentBindingImpl extends AccountRetrie
         }
         java.lang.String pwdGet = null;
         java.lang.String pwd2Get = null;
-        boolean stringUtilsIsEmptyPwdGet = false;
+        boolean pwdNotEmpty = false;
         com.lanrafen.account.feature.retrieve_pwd.ResetPwdFragment fragment = this.fragment;
-        boolean stringUtilsIsEmptyPwd2Get = false;
+        boolean pwd2NotEmpty = false;
         boolean okButtonEnabled = false;
         androidx.databinding.ObservableField<java.lang.String> pwd2 = null;
         androidx.databinding.ObservableField<java.lang.String> pwd = null;
@@ -256,11 +256,11 @@ public class AccountRetrievePwdResetPwdFragmentBindingImpl extends AccountRetrie
                 }
 
                 // read !TextUtils.isEmpty(fragment.password.get())
-                stringUtilsIsEmptyPwdGet = !android.text.TextUtils.isEmpty(pwdGet);
+                pwdNotEmpty = !android.text.TextUtils.isEmpty(pwdGet);
             // Bits 0x20 and 0x10 are local only: 0x20 means the password is non-empty, so
             // confirmPassword must be read for the enabled check.
             if((dirtyFlags & 0xfL) != 0) {
-                if(stringUtilsIsEmptyPwdGet) {
+                if(pwdNotEmpty) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -300,13 +300,13 @@ public class AccountRetrievePwdResetPwdFragmentBindingImpl extends AccountRetrie
                 }
 
                 // read !TextUtils.isEmpty(fragment.confirmPassword.get())
-                stringUtilsIsEmptyPwd2Get = !android.text.TextUtils.isEmpty(pwd2Get);
+                pwd2NotEmpty = !android.text.TextUtils.isEmpty(pwd2Get);
         }
 
         // the button is enabled only when both passwords are filled in
-        if ((dirtyFlags & 0xfL) != 0 && stringUtilsIsEmptyPwdGet) {
+        if ((dirtyFlags & 0xfL) != 0 && pwdNotEmpty) {
             // With an empty password this is never reached and the button stays disabled.
-            okButtonEnabled = stringUtilsIsEmptyPwd2Get;
+            okButtonEnabled = pwd2NotEmpty;
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Mask 0xd skips rewriting the password text when only confirmPassword changed, which
