@@ -43,10 +43,10 @@ public class BindPhoneActivity extends EasyActivity<AccountBindPhoneActivityBind
     @Override
     public void onBackPressed() {
         // the fragment decides whether the activity may close
-        boolean isConsume = bindPhoneFragment == null || bindPhoneFragment.canGoBack();
+        boolean canGoBack = bindPhoneFragment == null || bindPhoneFragment.canGoBack();
         // If the fragment was never created, back behaves normally. Otherwise a false canGoBack
         // swallows the press and the activity stays open.
-        if (isConsume) {
+        if (canGoBack) {
             super.onBackPressed();
         }
     }

@@ -39,8 +39,8 @@ public class RetrievePwdActivity extends EasyActivity<AccountRetrievePwdActivity
 
     @Override
     public <T extends BaseFragment> T addFragment(T fragment) {
-        // Every fragment added here is placed into flContainer. The container id must be set
-        // before super.addFragment.
+        // Every fragment added here is placed into fragmentContainerLayout. The container id must
+        // be set before super.addFragment.
         fragment.setContainerId(binding.fragmentContainerLayout.getId());
         return super.addFragment(fragment);
     }
