@@ -20,18 +20,18 @@ public abstract class AccountProtocolViewBinding extends ViewDataBinding {
     @NonNull
     public final TextView privacyText;
     @NonNull
-    public final TextView supportText;
+    public final TextView agreeText;
     /**
      * Current ProtocolView. When it is null, all three texts have no click listener.
      */
     @Bindable
     public ProtocolView mProtocolView;
 
-    public AccountProtocolViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView agreementText, TextView privacyText, TextView supportText) {
+    public AccountProtocolViewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView agreementText, TextView privacyText, TextView agreeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreementText = agreementText;
         this.privacyText = privacyText;
-        this.supportText = supportText;
+        this.agreeText = agreeText;
     }
 
     /**

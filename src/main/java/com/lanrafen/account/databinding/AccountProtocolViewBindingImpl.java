@@ -32,7 +32,7 @@ public class AccountProtocolViewBindingImpl extends AccountProtocolViewBinding  
     public final android.widget.LinearLayout mboundView0;
     // listeners
     public ProtocolViewAgreementTextAndroidViewViewOnClickListener mProtocolViewOnAgreementClickAndroidViewViewOnClickListener;
-    public ProtocolViewSupportTextAndroidViewViewOnClickListener mProtocolViewOnSupportClickAndroidViewViewOnClickListener;
+    public ProtocolViewAgreeTextAndroidViewViewOnClickListener mProtocolViewOnAgreeClickAndroidViewViewOnClickListener;
     public ProtocolViewPrivacyTextAndroidViewViewOnClickListener mProtocolViewOnPrivacyClickAndroidViewViewOnClickListener;
 
     public AccountProtocolViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,7 +52,7 @@ public class AccountProtocolViewBindingImpl extends AccountProtocolViewBinding  
         this.mboundView0.setTag(null);
         this.agreementText.setTag(null);
         this.privacyText.setTag(null);
-        this.supportText.setTag(null);
+        this.agreeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class AccountProtocolViewBindingImpl extends AccountProtocolViewBinding  
         // leave all three null when protocolView is null.
         ProtocolViewAgreementTextAndroidViewViewOnClickListener agreementListener = null;
         long changedFlags = dirtyFlags & 0x3L;
-        ProtocolViewSupportTextAndroidViewViewOnClickListener supportListener;
+        ProtocolViewAgreeTextAndroidViewViewOnClickListener agreeListener;
         ProtocolViewPrivacyTextAndroidViewViewOnClickListener privacyListener;
 
         // Stubs are created once and retargeted on each rebind, so a new ProtocolView does not
@@ -128,20 +128,20 @@ public class AccountProtocolViewBindingImpl extends AccountProtocolViewBinding  
         if (changedFlags != 0 && protocolView != null) {
             // read protocolView::onPrivacyClick
             privacyListener = (((mProtocolViewOnPrivacyClickAndroidViewViewOnClickListener == null) ? (mProtocolViewOnPrivacyClickAndroidViewViewOnClickListener = new ProtocolViewPrivacyTextAndroidViewViewOnClickListener()) : mProtocolViewOnPrivacyClickAndroidViewViewOnClickListener).setValue(protocolView));
-            // read protocolView::onSupportClick
-            supportListener = (((mProtocolViewOnSupportClickAndroidViewViewOnClickListener == null) ? (mProtocolViewOnSupportClickAndroidViewViewOnClickListener = new ProtocolViewSupportTextAndroidViewViewOnClickListener()) : mProtocolViewOnSupportClickAndroidViewViewOnClickListener).setValue(protocolView));
+            // read protocolView::onAgreeClick
+            agreeListener = (((mProtocolViewOnAgreeClickAndroidViewViewOnClickListener == null) ? (mProtocolViewOnAgreeClickAndroidViewViewOnClickListener = new ProtocolViewAgreeTextAndroidViewViewOnClickListener()) : mProtocolViewOnAgreeClickAndroidViewViewOnClickListener).setValue(protocolView));
             // read protocolView::onAgreementClick
             agreementListener = (((mProtocolViewOnAgreementClickAndroidViewViewOnClickListener == null) ? (mProtocolViewOnAgreementClickAndroidViewViewOnClickListener = new ProtocolViewAgreementTextAndroidViewViewOnClickListener()) : mProtocolViewOnAgreementClickAndroidViewViewOnClickListener).setValue(protocolView));
         } else {
             privacyListener = null;
-            supportListener = null;
+            agreeListener = null;
         }
         // Applies even when protocolView is null, which clears listeners left over from an earlier
         // view.
         if (changedFlags != 0) {
             this.agreementText.setOnClickListener(agreementListener);
             this.privacyText.setOnClickListener(privacyListener);
-            this.supportText.setOnClickListener(supportListener);
+            this.agreeText.setOnClickListener(agreeListener);
         }
     }
     // Listener Stub Implementations
@@ -171,15 +171,15 @@ public class AccountProtocolViewBindingImpl extends AccountProtocolViewBinding  
             this.value.onAgreementClick(arg0);
         }
     }
-    public static class ProtocolViewSupportTextAndroidViewViewOnClickListener implements android.view.View.OnClickListener{
+    public static class ProtocolViewAgreeTextAndroidViewViewOnClickListener implements android.view.View.OnClickListener{
         public com.lanrafen.account.widget.ProtocolView value;
-        public ProtocolViewSupportTextAndroidViewViewOnClickListener setValue(com.lanrafen.account.widget.ProtocolView value) {
+        public ProtocolViewAgreeTextAndroidViewViewOnClickListener setValue(com.lanrafen.account.widget.ProtocolView value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) { 
-            this.value.onSupportClick(arg0);
+            this.value.onAgreeClick(arg0);
         }
     }
     // dirty flag

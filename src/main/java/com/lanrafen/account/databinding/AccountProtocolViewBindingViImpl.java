@@ -17,9 +17,9 @@ public class AccountProtocolViewBindingViImpl extends AccountProtocolViewBinding
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     // listeners
-    public OnClickListenerImpl2 protocolViewOnSecondClickAndroidViewViewOnClickListener;
-    public OnClickListenerImpl1 protocolViewOnThirdClickAndroidViewViewOnClickListener;
-    public OnClickListenerImpl protocolViewOnFirstClickAndroidViewViewOnClickListener;
+    public OnClickListenerImpl2 protocolViewOnPrivacyClickAndroidViewViewOnClickListener;
+    public OnClickListenerImpl1 protocolViewOnAgreeClickAndroidViewViewOnClickListener;
+    public OnClickListenerImpl protocolViewOnAgreementClickAndroidViewViewOnClickListener;
 
     public AccountProtocolViewBindingViImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 sizes the bindings array: index 0 is the root layout and 1 to 3 are the
@@ -38,7 +38,7 @@ public class AccountProtocolViewBindingViImpl extends AccountProtocolViewBinding
         this.rootLayout.setTag(null);
         this.agreementText.setTag(null);
         this.privacyText.setTag(null);
-        this.supportText.setTag(null);
+        this.agreeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -106,10 +106,10 @@ public class AccountProtocolViewBindingViImpl extends AccountProtocolViewBinding
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        android.view.View.OnClickListener protocolViewOnSecondClickListener = null;
-        android.view.View.OnClickListener protocolViewOnThirdClickListener = null;
+        android.view.View.OnClickListener protocolViewOnPrivacyClickListener = null;
+        android.view.View.OnClickListener protocolViewOnAgreeClickListener = null;
         com.lanrafen.account.widget.ProtocolView protocolView = mProtocolView;
-        android.view.View.OnClickListener protocolViewOnFirstClickListener = null;
+        android.view.View.OnClickListener protocolViewOnAgreementClickListener = null;
 
         // 0x3 covers both the protocolView flag and the invalidate-all flag.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -119,19 +119,19 @@ public class AccountProtocolViewBindingViImpl extends AccountProtocolViewBinding
                 // A null view leaves all three listeners null, which detaches the click handlers
                 // from the text views.
                 if (protocolView != null) {
-                    // read protocolView::onSecondClick
-                    protocolViewOnSecondClickListener = (((protocolViewOnSecondClickAndroidViewViewOnClickListener == null) ? (protocolViewOnSecondClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : protocolViewOnSecondClickAndroidViewViewOnClickListener).setValue(protocolView));
-                    // read protocolView::onThirdClick
-                    protocolViewOnThirdClickListener = (((protocolViewOnThirdClickAndroidViewViewOnClickListener == null) ? (protocolViewOnThirdClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : protocolViewOnThirdClickAndroidViewViewOnClickListener).setValue(protocolView));
-                    // read protocolView::onFirstClick
-                    protocolViewOnFirstClickListener = (((protocolViewOnFirstClickAndroidViewViewOnClickListener == null) ? (protocolViewOnFirstClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : protocolViewOnFirstClickAndroidViewViewOnClickListener).setValue(protocolView));
+                    // read protocolView::onPrivacyClick
+                    protocolViewOnPrivacyClickListener = (((protocolViewOnPrivacyClickAndroidViewViewOnClickListener == null) ? (protocolViewOnPrivacyClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : protocolViewOnPrivacyClickAndroidViewViewOnClickListener).setValue(protocolView));
+                    // read protocolView::onAgreeClick
+                    protocolViewOnAgreeClickListener = (((protocolViewOnAgreeClickAndroidViewViewOnClickListener == null) ? (protocolViewOnAgreeClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : protocolViewOnAgreeClickAndroidViewViewOnClickListener).setValue(protocolView));
+                    // read protocolView::onAgreementClick
+                    protocolViewOnAgreementClickListener = (((protocolViewOnAgreementClickAndroidViewViewOnClickListener == null) ? (protocolViewOnAgreementClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : protocolViewOnAgreementClickAndroidViewViewOnClickListener).setValue(protocolView));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.agreementText.setOnClickListener(protocolViewOnFirstClickListener);
-            this.privacyText.setOnClickListener(protocolViewOnSecondClickListener);
-            this.supportText.setOnClickListener(protocolViewOnThirdClickListener);
+            this.agreementText.setOnClickListener(protocolViewOnAgreementClickListener);
+            this.privacyText.setOnClickListener(protocolViewOnPrivacyClickListener);
+            this.agreeText.setOnClickListener(protocolViewOnAgreeClickListener);
         }
     }
     // Listener Stub Implementations
@@ -147,12 +147,12 @@ public class AccountProtocolViewBindingViImpl extends AccountProtocolViewBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onFirstClick(arg0); 
+            this.value.onAgreementClick(arg0); 
         }
     }
     /**
-     * Despite the suffix 1, this stub forwards to onThirdClick, and OnClickListenerImpl2 forwards
-     * to onSecondClick; the field names above keep that pairing.
+     * Despite the suffix 1, this stub forwards to onAgreeClick, and OnClickListenerImpl2 forwards
+     * to onPrivacyClick; the field names above keep that pairing.
      */
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
         public com.lanrafen.account.widget.ProtocolView value;
@@ -162,7 +162,7 @@ public class AccountProtocolViewBindingViImpl extends AccountProtocolViewBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onThirdClick(arg0); 
+            this.value.onAgreeClick(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -173,7 +173,7 @@ public class AccountProtocolViewBindingViImpl extends AccountProtocolViewBinding
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSecondClick(arg0); 
+            this.value.onPrivacyClick(arg0); 
         }
     }
     // dirty flag

@@ -37,21 +37,8 @@ public class ProtocolView extends LinearLayout {
         TioBrowserActivity.start(getContext(), ServerUrls.getApiUrl() + "/appinsert/privacy.html");
     }
 
-    public void onSupportClick(View view) {
+    public void onAgreeClick(View view) {
         checked.set(!Boolean.TRUE.equals(checked.get()));
         view.setSelected(checked.get());
-    }
-
-    /** The layout-vi variant names the three texts in order: agreement, privacy, "I agree". */
-    public void onFirstClick(View view) {
-        onAgreementClick(view);
-    }
-
-    public void onSecondClick(View view) {
-        onPrivacyClick(view);
-    }
-
-    public void onThirdClick(View view) {
-        onSupportClick(view);
     }
 }

@@ -39,7 +39,7 @@ public class RegisterActivityTest extends AccountTestBase {
         form.etPassword.setText("secret1");
         ShadowLooper.idleMainLooper();
         assertFalse(registerButton(form).isEnabled());
-        form.protocolView.binding.supportText.performClick();
+        form.protocolView.binding.agreeText.performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(registerButton(form).isEnabled());
     }
@@ -57,7 +57,7 @@ public class RegisterActivityTest extends AccountTestBase {
         form.etCode.setText(await(() -> server.accounts.codeFor("5550122")));
         form.etNickname.setText("Ann");
         form.etPassword.setText("secret1");
-        form.protocolView.binding.supportText.performClick();
+        form.protocolView.binding.agreeText.performClick();
         ShadowLooper.idleMainLooper();
         registerButton(form).performClick();
 
@@ -80,7 +80,7 @@ public class RegisterActivityTest extends AccountTestBase {
         page.binding.sendCodeText.performClick();
         page.smsCode.set(await(() -> server.accounts.codeFor("ann@example.org")));
         page.password.set("secret1");
-        page.binding.protocolView.binding.supportText.performClick();
+        page.binding.protocolView.binding.agreeText.performClick();
         page.onSubmitClick(page.binding.topView);
         assertEquals(activity.getString(R.string.bind_mail_success), awaitToast());
         awaitStarted(LoginActivity.class);
