@@ -44,7 +44,7 @@ public abstract class AccountPhoneRegisterFragmentBinding extends ViewDataBindin
     @NonNull
     public final TextView sendCodeText;
     @NonNull
-    public final TextView tvLogin;
+    public final TextView tvSmsLogin;
     @NonNull
     public final TextView tvBindEmail;
     @NonNull
@@ -59,7 +59,7 @@ public abstract class AccountPhoneRegisterFragmentBinding extends ViewDataBindin
      * Receives every id'd view in the layout, but keeps only those with a field. The rest, such as
      * ivTopBg, statusBar and thirdPartyLoginView, are accepted and dropped.
      */
-    public AccountPhoneRegisterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIAlphaImageButton btnClose, TioEditText etCode, TioEditText etInvite, TioEditText etPassword, TioEditText etPhone, TioEditText etNickname, ImageView ivTopBg, TioShadowLayout llCode, TioShadowLayout llInvite, TioShadowLayout llNick, TioShadowLayout llOk, TioShadowLayout llPhone, TioShadowLayout llPwd, ProtocolView protocolView, FrameLayout statusBar, ThirdPartyLoginView thirdPartyLoginView, TextView sendCodeText, TextView tvLogin, TextView tvBindEmail, TextView tvTitle, TextView tvPasswordLogin) {
+    public AccountPhoneRegisterFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, QMUIAlphaImageButton btnClose, TioEditText etCode, TioEditText etInvite, TioEditText etPassword, TioEditText etPhone, TioEditText etNickname, ImageView ivTopBg, TioShadowLayout llCode, TioShadowLayout llInvite, TioShadowLayout llNick, TioShadowLayout llOk, TioShadowLayout llPhone, TioShadowLayout llPwd, ProtocolView protocolView, FrameLayout statusBar, ThirdPartyLoginView thirdPartyLoginView, TextView sendCodeText, TextView tvSmsLogin, TextView tvBindEmail, TextView tvTitle, TextView tvPasswordLogin) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnClose = btnClose;
         this.etCode = etCode;
@@ -71,7 +71,7 @@ public abstract class AccountPhoneRegisterFragmentBinding extends ViewDataBindin
         this.llInvite = llInvite;
         this.protocolView = protocolView;
         this.sendCodeText = sendCodeText;
-        this.tvLogin = tvLogin;
+        this.tvSmsLogin = tvSmsLogin;
         this.tvBindEmail = tvBindEmail;
         this.tvPasswordLogin = tvPasswordLogin;
     }

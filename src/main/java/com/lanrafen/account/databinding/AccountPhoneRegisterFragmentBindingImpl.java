@@ -103,7 +103,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
         this.registerButton = (QMUIRoundButton) bindings[8];
         this.registerButton.setTag(null);
         this.tvBindEmail.setTag(null);
-        this.tvLogin.setTag(null);
+        this.tvSmsLogin.setTag(null);
         this.sendCodeText.setTag(null);
         this.tvPasswordLogin.setTag(null);
         setRootTag(root);
@@ -171,7 +171,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
             case 2 :
                 return onChangePhone((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeSendEnabled((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeCountingDown((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 4 :
                 return onChangeProtocolChecked((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -212,7 +212,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
         }
         return false;
     }
-    public final boolean onChangeSendEnabled(androidx.databinding.ObservableField<java.lang.Boolean> FragmentCountingDown, int fieldId) {
+    public final boolean onChangeCountingDown(androidx.databinding.ObservableField<java.lang.Boolean> FragmentCountingDown, int fieldId) {
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -557,7 +557,7 @@ public class AccountPhoneRegisterFragmentBindingImpl extends AccountPhoneRegiste
         if ((dirtyFlags & 0x180L) != 0) {
             this.registerButton.setOnClickListener(mFragmentOnRegisterClickAndroidViewViewOnClickListener1);
             this.sendCodeText.setOnClickListener(mFragmentOnSendCodeClickAndroidViewViewOnClickListener1);
-            this.tvLogin.setOnClickListener(mFragmentOnSmsLoginClickAndroidViewViewOnClickListener1);
+            this.tvSmsLogin.setOnClickListener(mFragmentOnSmsLoginClickAndroidViewViewOnClickListener1);
             this.tvBindEmail.setOnClickListener(mFragmentOnBindEmailClickAndroidViewViewOnClickListener1);
             this.tvPasswordLogin.setOnClickListener(mFragmentOnPasswordLoginClickAndroidViewViewOnClickListener1);
         }
