@@ -20,7 +20,7 @@ public class GroupUserListPresenter extends BaseGroupPresenter
     String pageText = String.valueOf(page);
     String groupId = getView().getGroupId();
 
-    ((GroupUserRepository)getModel()).requestUserList(pageText, groupId, keyword, new RequestCallback<GroupUserListResp>()
+    getModel().requestUserList(pageText, groupId, keyword, new RequestCallback<GroupUserListResp>()
     {
       @Override
       public void onFailure(String message)
@@ -38,7 +38,7 @@ public class GroupUserListPresenter extends BaseGroupPresenter
 
         if (resp.firstPage)
         {
-          if (((GroupUserRepository)GroupUserListPresenter.this.getModel()).isEmpty(resp.list)) {
+          if (GroupUserListPresenter.this.getModel().isEmpty(resp.list)) {
             GroupUserListPresenter.this.getView().onFirstPageLoaded(true);
           } else
             GroupUserListPresenter.this.getView().onFirstPageLoaded(false);

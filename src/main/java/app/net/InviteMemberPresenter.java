@@ -85,7 +85,7 @@ public class InviteMemberPresenter extends BasePresenter<InviteMemberModel, Invi
      * is shown.
      */
     public final void inviteMembers(String userIds) {
-        ((InviteMemberBaseModel) getModel()).sendInvite(getView().getGroupId(), userIds, new SearchRequest.Callback<String>() {
+        getModel().sendInvite(getView().getGroupId(), userIds, new SearchRequest.Callback<String>() {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
@@ -103,7 +103,7 @@ public class InviteMemberPresenter extends BasePresenter<InviteMemberModel, Invi
         final InviteMemberAdapter adapter = getView().getAdapter();
         if (adapter == null) return;
 
-        ((InviteMemberBaseModel) getModel()).fetchApplyList(getView().getGroupId(), searchValue,
+        getModel().fetchApplyList(getView().getGroupId(), searchValue,
                 new SearchRequest.Callback<ApplyGroupFdListResp>() {
                     @Override
                     public void onSuccess(ApplyGroupFdListResp data) {

@@ -69,7 +69,7 @@ public class SilentMgrPresenter extends BaseForbiddenPresenter {
     public void requestPage(String keyword, final int page) {
         this.keyword = keyword;
         this.page = page;
-        ((ForbiddenUserApi) this.remover.getModel()).requestForbiddenUsers(this.page + "", getView().getGroupId(), keyword, new RequestCallback<ForbiddenUserListResp>() {
+        this.remover.getModel().requestForbiddenUsers(this.page + "", getView().getGroupId(), keyword, new RequestCallback<ForbiddenUserListResp>() {
             @Override
             public void onFailure(String message) {
                 // Reports the requested page captured in this call, not the page field.
@@ -78,8 +78,8 @@ public class SilentMgrPresenter extends BaseForbiddenPresenter {
 
             @Override
             public void onSuccess(ForbiddenUserListResp resp) {
-                List<ForbiddenUserItem> items = ((ForbiddenModelContract) SilentMgrPresenter.this.getModel()).convertList(resp.getList());
-                ((SilentMgrView) SilentMgrPresenter.this.getView()).onDataLoaded(page, items, resp);
+                List<ForbiddenUserItem> items = SilentMgrPresenter.this.getModel().convertList(resp.getList());
+                SilentMgrPresenter.this.getView().onDataLoaded(page, items, resp);
             }
         });
     }

@@ -129,7 +129,7 @@ public class SilentMgrActivity extends EasyActivity<TioSilentMgrActivityBinding>
     private void onChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.iv_delete) {
             // Reads the field adapter, not the callback parameter of the same name.
-            ForbiddenUserItem item = (ForbiddenUserItem) this.adapter.getData().get(position);
+            ForbiddenUserItem item = this.adapter.getData().get(position);
             // Only items of type 1 react to the delete icon.
             if (item.getItemType() == 1) {
                 presenter.showConfirm(item.getUser(), position);

@@ -66,10 +66,10 @@ public class InviteVerifyActivity extends TioActivity {
      * 初始化界面
      */
     public final void initView() {
-        avatarView = (TioImageView) findViewById(R.id.invite_iv);
-        nameView = (TextView) findViewById(R.id.invite_name);
-        numberView = (TextView) findViewById(R.id.invite_number);
-        reasonView = (TextView) findViewById(R.id.invite_reasonr);
+        avatarView = findViewById(R.id.invite_iv);
+        nameView = findViewById(R.id.invite_name);
+        numberView = findViewById(R.id.invite_number);
+        reasonView = findViewById(R.id.invite_reasonr);
 
         GroupApplyInfoResp.GroupApply apply = applyInfo.apply;
         items = applyInfo.items;
@@ -86,10 +86,10 @@ public class InviteVerifyActivity extends TioActivity {
             numberView.setText(number);
         }
         reasonView.setText("");
-        gridView = (MyGridView) findViewById(R.id.verify_gd);
+        gridView = findViewById(R.id.verify_gd);
         adapter = new VerifyAdapter(this, items);
         gridView.setAdapter(adapter);
-        confirmView = (TextView) findViewById(R.id.sure_tv);
+        confirmView = findViewById(R.id.sure_tv);
 
         // Status 1 and 3 leave the button without a click listener, so an already handled request
         // cannot be sent again; any other status makes it clickable.

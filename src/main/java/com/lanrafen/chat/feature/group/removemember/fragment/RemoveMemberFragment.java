@@ -50,7 +50,7 @@ public class RemoveMemberFragment extends TioFragment implements RemoveMemberFra
         super.onActivityCreated(savedInstanceState);
         // initRecyclerView dereferences recyclerView, so the view has to be found before anything
         // calls it.
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         presenter.init();
     }
 

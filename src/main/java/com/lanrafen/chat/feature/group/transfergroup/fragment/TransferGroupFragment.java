@@ -57,7 +57,7 @@ public class TransferGroupFragment extends TioFragment implements TransferGroupV
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // setupRecycler uses recyclerView, so the view is looked up before presenter.init.
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
 
         presenter.init();
     }

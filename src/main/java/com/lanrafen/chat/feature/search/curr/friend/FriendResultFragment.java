@@ -39,7 +39,7 @@ public class FriendResultFragment extends BaseResultFragment<MailListResp> {
 
     @Override
     public void renderResult(MailListResp result, String keyword) {
-        RecyclerView rv_friendList = (RecyclerView) findViewById(R.id.rv_friendList);
+        RecyclerView rv_friendList = findViewById(R.id.rv_friendList);
         rv_friendList.setLayoutManager(new LinearLayoutManager(rv_friendList.getContext()));
 
         // A new adapter is created on every render, with the keyword used for highlighting.

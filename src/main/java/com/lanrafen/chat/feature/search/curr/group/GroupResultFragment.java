@@ -41,7 +41,7 @@ public class GroupResultFragment extends BaseResultFragment<List<MailListResp.Gr
 
     @Override
     public void renderResult(List<MailListResp.Group> result, String keyword) {
-        RecyclerView rv_groupList = (RecyclerView) findViewById(R.id.rv_groupList);
+        RecyclerView rv_groupList = findViewById(R.id.rv_groupList);
         rv_groupList.setLayoutManager(new LinearLayoutManager(rv_groupList.getContext()));
 
         final GroupListAdapter adapter = new GroupListAdapter(getContext(), result, keyword);
@@ -49,7 +49,7 @@ public class GroupResultFragment extends BaseResultFragment<List<MailListResp.Gr
             @Override
             public void onItemClick(BaseQuickAdapter a, View view, int position) {
                 // The adapter's data is the same list that was passed in as result.
-                MailListResp.Group group = (MailListResp.Group) adapter.getData().get(position);
+                MailListResp.Group group = adapter.getData().get(position);
                 // A tap opens the group session directly by groupid.
                 GroupSessionActivity.start(getActivity(), group.groupid);
             }

@@ -31,8 +31,8 @@ public class SearchFragment extends TioFragment implements FragmentHost {
      * 初始化控件
      */
     public final void initViews() {
-        indicatorList = (RecyclerView) findViewById(R.id.rv_indicator);
-        viewPager = (ViewPager) findViewById(R.id.vp_pager);
+        indicatorList = findViewById(R.id.rv_indicator);
+        viewPager = findViewById(R.id.vp_pager);
     }
 
     @Override

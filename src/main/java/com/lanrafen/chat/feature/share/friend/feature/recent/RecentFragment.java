@@ -68,7 +68,7 @@ public class RecentFragment extends TioFragment {
                 ShareFriendActivity shareActivity = findShareActivity();
                 if (shareActivity != null) {
                     // position indexes the adapter's data list directly.
-                    ChatListResp.List chat = (ChatListResp.List) RecentFragment.this.adapter.getData().get(position);
+                    ChatListResp.List chat = RecentFragment.this.adapter.getData().get(position);
                     shareActivity.shareTo(buildShareTarget(chat));
                 }
             }

@@ -54,11 +54,11 @@ public class ResultAdapter extends BaseSectionMultiItemQuickAdapter<SectionMulti
         int itemType = item.getItemType();
 
         if (itemType == ItemType.FRIEND.value) {
-            MailListResp.Friend friend = ((ResultItemData) item.t).friend;
+            MailListResp.Friend friend = item.t.friend;
             FriendListAdapter.bindFriend(mContext, holder, friend, keyword);
 
         } else if (itemType == ItemType.GROUP.value) {
-            GroupListAdapter.bindGroup(holder, ((ResultItemData) item.t).group, keyword);
+            GroupListAdapter.bindGroup(holder, item.t.group, keyword);
         }
     }
 
@@ -185,7 +185,7 @@ public class ResultAdapter extends BaseSectionMultiItemQuickAdapter<SectionMulti
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int pos) {
         // Only ll_more is registered for child clicks, and only on headers that have hidden rows.
-        SectionMultipleItem item = (SectionMultipleItem) getData().get(pos);
+        SectionMultipleItem item = getData().get(pos);
 
         if (view.getId() == R.id.ll_more) {
             if (item.headType == ItemType.FRIEND) {
@@ -200,13 +200,13 @@ public class ResultAdapter extends BaseSectionMultiItemQuickAdapter<SectionMulti
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Rows whose type is neither FRIEND nor GROUP do nothing.
-        SectionMultipleItem item = (SectionMultipleItem) getData().get(position);
+        SectionMultipleItem item = getData().get(position);
         int itemType = item.getItemType();
         if (itemType == ItemType.FRIEND.value) {
-            onFriendClick(((ResultItemData) item.t).friend);
+            onFriendClick(item.t.friend);
 
         } else if (itemType == ItemType.GROUP.value) {
-            onGroupClick(((ResultItemData) item.t).group);
+            onGroupClick(item.t.group);
 
         }
     }
