@@ -115,9 +115,8 @@ public class SearchUserPresenter extends BaseSearchPresenter
         else {
           SearchUserPresenter.this.adapter.loadMoreComplete();
         }
-        // 8 is GONE and 0 is VISIBLE.
-        SearchUserPresenter.this.emptyView.setVisibility(8);
-        SearchUserPresenter.this.listView.setVisibility(0);
+        SearchUserPresenter.this.emptyView.setVisibility(View.GONE);
+        SearchUserPresenter.this.listView.setVisibility(View.VISIBLE);
       }
     });
   }

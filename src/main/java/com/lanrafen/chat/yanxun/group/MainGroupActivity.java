@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
@@ -29,7 +28,6 @@ public class MainGroupActivity extends TioActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tio_main_group_activity);
 
-        FrameLayout frameLayout = findViewById(R.id.frameLayout);
         groupFragment = new GroupFragment();
         groupFragment.setContainerId(R.id.frameLayout);
         addFragment(groupFragment);

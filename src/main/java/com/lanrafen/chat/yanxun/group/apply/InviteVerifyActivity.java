@@ -20,7 +20,6 @@ import com.nortanex.httpclient.model.response.GroupApplyInfoResp;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.net.AccountManager;
 import app.net.BaseListAdapter;
 import app.net.ListViewHolder;
 import app.net.RequestCallback;
@@ -114,7 +113,6 @@ public class InviteVerifyActivity extends TioActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite_verify);
-        String.valueOf(AccountManager.getUserId());
         msgId = getIntent().getIntExtra("msgId", 0);
         applyId = getIntent().getIntExtra("applyId", 0);
         // Both msgId and applyId must be nonzero; otherwise a toast is shown and the activity
@@ -153,7 +151,6 @@ public class InviteVerifyActivity extends TioActivity {
         // This runs right after the request is queued, before any response; onSuccess later
         // replaces items with the server list in initView.
         items = new ArrayList<>();
-        new ArrayList<>();
     }
 
     /**

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.jbp.chat.com.R;
-import com.lanrafen.chat.databinding.HeaderShareSessionRecentBinding;
 
 /**
  * 最近会话列表 Header
@@ -31,6 +30,6 @@ public class RecentListHeader extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         LayoutInflater inflater = LayoutInflater.from(context);
         // The layout is attached to this view; the binding is not kept.
-        HeaderShareSessionRecentBinding binding = DataBindingUtil.inflate(inflater, R.layout.header_share_session_recent, this, true);
+        DataBindingUtil.inflate(inflater, R.layout.header_share_session_recent, this, true);
     }
 }
