@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jbp.chat.com.R;
 import com.lanrafen.chat.TioApplication;
@@ -34,7 +35,6 @@ import java.util.Map;
 
 import app.net.KeyboardHelper;
 import app.net.BitmapSaver;
-import app.net.ScreenUtils;
 import app.net.StatusBarHelper;
 
 public class MapPickerActivity extends TioActivity {
@@ -318,7 +318,7 @@ public class MapPickerActivity extends TioActivity {
         }
         layoutLifted = lift;
         // 屏幕高度的三分之一
-        float p = ScreenUtils.getScreenHeight(this) / 3;
+        float p = ScreenUtils.getScreenHeight() / 3;
         float as = -p; // 打开动画起始值，向上平移 p
         float ae = 0;  // 打开动画终止值
         float bs = 0;  // 关闭动画起始值

@@ -22,7 +22,6 @@ import app.net.ClickAdapter;
 import app.net.GroupMgrPresenter;
 import app.net.GroupMgrView;
 import app.net.GroupSettingPresenter;
-import app.net.TextFormatter;
 
 /**
  * 群管理相关
@@ -119,9 +118,7 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
 
     @Override
     public void showForbiddenUsers(ForbiddenUserListResp rsp) {
-        int total = rsp.getTotal();
-        // The total is boxed and passed as the format argument of R.string.speople.
-        binding.forbiddenCountText.setText(TextFormatter.format(getString(R.string.speople), Integer.valueOf(total)));
+        binding.forbiddenCountText.setText(String.format(getString(R.string.speople), rsp.getTotal()));
     }
 
     @Override

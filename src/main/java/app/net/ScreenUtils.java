@@ -1,7 +1,0 @@
-package app.net;
-
-/**
- * Screen sizes: see {@link DisplayUtil}.
- */
-public class ScreenUtils extends DisplayUtil {
-}
