@@ -323,10 +323,10 @@ public class MapPickerActivity extends TioActivity {
         float ae = 0;  // 打开动画终止值
         float bs = 0;  // 关闭动画起始值
         float be = -p; // 关闭动画终止值，向上平移 p
-        float endPoint = lift ? as : bs;// 动画播放前，地图Y轴的起始位置
-        float startPoint = lift ? ae : be;// 动画播放后，地图Y轴的终止位置
+        float startPoint = lift ? as : bs;// 动画播放前，地图Y轴的起始位置
+        float endPoint = lift ? ae : be;// 动画播放后，地图Y轴的终止位置
         ObjectAnimator animator = ObjectAnimator.ofFloat(mapContainer,
-                "translationY", endPoint, startPoint);
+                "translationY", startPoint, endPoint);
         animator.setDuration(300);
         animator.start();
     }
