@@ -55,7 +55,7 @@ public class ApplyListActivity extends TioActivity {
             }
 
             @Override
-            public void onItemClick2(@NonNull ApplyListResp.Data item, int pos) {
+            public void onRowClick(@NonNull ApplyListResp.Data item, int pos) {
                 UserDetailActivity.launch(ApplyListActivity.this, String.valueOf(item.uid), new NonFriendApply(), false);
             }
         };

@@ -29,7 +29,7 @@ public class ApplyListAdapter extends BaseQuickAdapter<ApplyListResp.Data, BaseV
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ApplyListResp.Data data = getData().get(position);
-                onItemClick2(data, position);
+                onRowClick(data, position);
             }
         });
 
@@ -96,7 +96,7 @@ public class ApplyListAdapter extends BaseQuickAdapter<ApplyListResp.Data, BaseV
     /**
      * Does nothing here; a subclass overriding it receives taps on whole rows in any status.
      */
-    public void onItemClick2(@NonNull ApplyListResp.Data item, int pos) {
+    public void onRowClick(@NonNull ApplyListResp.Data item, int pos) {
 
     }
 }
