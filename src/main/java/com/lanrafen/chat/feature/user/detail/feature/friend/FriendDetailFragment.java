@@ -62,7 +62,7 @@ public class FriendDetailFragment extends TioFragment implements FriendDetailVie
         if(TioMap.currentLau.equals("vi")) {
             binding.tvId.setText("ID：" + info.id);
         }else {
-            binding.tvId.setText(getString(R.string.app_name) + getString(com.jbp.chat.com.R.string.hao) + info.id);
+            binding.tvId.setText(getString(R.string.app_name) + getString(R.string.hao) + info.id);
         }
         binding.ivAvatar.loadImageIfSquare(info.avatar);
         // A missing country or city prints as "null". For example, country "A" and city "B" give
@@ -77,7 +77,7 @@ public class FriendDetailFragment extends TioFragment implements FriendDetailVie
         }
 
         // An empty or null signature falls back to the placeholder text.
-        binding.tvSign.setText(TextUtils.isEmpty(info.sign) ? getString(com.jbp.chat.com.R.string.tahaimeiyougexingsin) : info.sign);
+        binding.tvSign.setText(TextUtils.isEmpty(info.sign) ? getString(R.string.tahaimeiyougexingsin) : info.sign);
 
         // With a remark name, the remark is the title and the nick is shown beneath it. Without
         // one, the nick is the title and tvNick is hidden but keeps its space.
@@ -110,7 +110,7 @@ public class FriendDetailFragment extends TioFragment implements FriendDetailVie
         req.post(new RequestCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                ToastUtils.showShort(isBlack ? getString(com.jbp.chat.com.R.string.add_black) : getString(com.jbp.chat.com.R.string.rv_black));
+                ToastUtils.showShort(isBlack ? getString(R.string.add_black) : getString(R.string.rv_black));
             }
 
             @Override
@@ -157,7 +157,7 @@ public class FriendDetailFragment extends TioFragment implements FriendDetailVie
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, com.jbp.chat.com.R.layout.tio_friend_info_fragment, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.tio_friend_info_fragment, container, false);
         return binding.getRoot();
     }
 
@@ -188,11 +188,11 @@ public class FriendDetailFragment extends TioFragment implements FriendDetailVie
                             @Override
                             public void onActionClick(ActionDialog dialog, View v2) {
                                 int id = v2.getId();
-                                if (id == com.jbp.chat.com.R.id.tv_black) { // 拉黑
+                                if (id == R.id.tv_black) { // 拉黑
                                     // Sends the opposite of the current state, so the same item
                                     // both blocks and unblocks.
                                     changeBlack(getUid(), !isBlack);
-                                } else if (id == com.jbp.chat.com.R.id.tv_delete) { // 删除
+                                } else if (id == R.id.tv_delete) { // 删除
                                     onDeleteClick(v2);
                                 }
                                 // The dialog closes after any action, including taps that match
