@@ -220,8 +220,7 @@ public class MapPickerActivity extends TioActivity {
         adapter.setPlaces(places);
         nearPlaces.clear();
         nearPlaces.addAll(places);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        positionList.setLayoutManager(layoutManager);
+        positionList.setLayoutManager(new LinearLayoutManager(this));
         positionList.setAdapter(adapter);
     }
 

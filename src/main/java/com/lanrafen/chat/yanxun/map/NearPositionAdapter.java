@@ -119,8 +119,7 @@ public class NearPositionAdapter extends RecyclerView.Adapter<NearPositionAdapte
     @Override
     public PositionViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(context).inflate(R.layout.near_position_adapter, parent, false);
-        PositionViewHolder holder = new PositionViewHolder(v);
-        return holder;
+        return new PositionViewHolder(v);
     }
 
     /**
