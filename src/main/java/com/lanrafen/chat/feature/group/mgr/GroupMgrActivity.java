@@ -28,7 +28,7 @@ import app.net.GroupSettingPresenter;
  */
 public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> implements GroupMgrView {
     /**
-     * Assigned in onCreate, so getPresenter returns null before that point.
+     * Assigned in onCreate, so it is null before that point.
      */
     public GroupMgrPresenter presenter;
     /**
@@ -130,7 +130,7 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
                 // The switch itself is passed to the presenter along with the new state.
-                getPresenter(GroupMgrActivity.this).setAllForbidden(isChecked, buttonView);
+                presenter.setAllForbidden(isChecked, buttonView);
             }
         });
 
@@ -140,7 +140,7 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
-                getPresenter(GroupMgrActivity.this).setJoinVerify(isChecked, buttonView);
+                presenter.setJoinVerify(isChecked, buttonView);
             }
         });
 
@@ -150,7 +150,7 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
-                getPresenter(GroupMgrActivity.this).setPrivateMode(isChecked, buttonView);
+                presenter.setPrivateMode(isChecked, buttonView);
             }
         });
 
@@ -160,7 +160,7 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
             @Override
             public void onSwitchChanged(CompoundButton buttonView, boolean isChecked) {
                 super.onSwitchChanged(buttonView, isChecked);
-                getPresenter(GroupMgrActivity.this).setExitHint(isChecked, buttonView);
+                presenter.setExitHint(isChecked, buttonView);
             }
         });
 
@@ -173,7 +173,7 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
                 super.onSwitchChanged(buttonView, isChecked);
                 // This switch goes through settingPresenter with the group id, not through
                 // presenter.
-                getSettingPresenter(GroupMgrActivity.this).updateSetting(getGroupId(), buttonView, isChecked);
+                settingPresenter.updateSetting(getGroupId(), buttonView, isChecked);
             }
         });
 
@@ -188,17 +188,6 @@ public class GroupMgrActivity extends EasyActivity<TioGroupMgrActivityBinding> i
 
         binding.removeMemberItem.setOnClickListener(v -> RemoveMemberActivity.start(getActivity(), getGroupId()));
         binding.transferGroupItem.setOnClickListener(v -> TransferGroupActivity.start(getActivity(), getGroupId()));
-    }
-
-    /**
-     * Static accessor for the anonymous listeners; it returns null until onCreate has run.
-     */
-    public static GroupMgrPresenter getPresenter(GroupMgrActivity act) {
-        return act.presenter;
-    }
-
-    public static GroupSettingPresenter getSettingPresenter(GroupMgrActivity act) {
-        return act.settingPresenter;
     }
 
     @Override

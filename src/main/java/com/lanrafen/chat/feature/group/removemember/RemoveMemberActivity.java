@@ -70,10 +70,10 @@ public class RemoveMemberActivity extends TioActivity implements RemoveMemberVie
                 super.onTextChanged(text, start, before, count);
                 if (text == null) return;
                 // Ignores typing that happens before the fragment exists.
-                if (getFragment(RemoveMemberActivity.this) == null) return;
+                if (fragment == null) return;
                 String keyword = text.toString();
                 // Every change searches with the full current text, including the empty string.
-                getFragment(RemoveMemberActivity.this).search(keyword);
+                fragment.search(keyword);
             }
         });
     }
@@ -86,10 +86,6 @@ public class RemoveMemberActivity extends TioActivity implements RemoveMemberVie
     @Override
     public void refreshMembers() {
         fragment.search(fragment.presenter.keyword);
-    }
-
-    public static RemoveMemberFragment getFragment(RemoveMemberActivity act) {
-        return act.fragment;
     }
 
     public String getGroupId() {

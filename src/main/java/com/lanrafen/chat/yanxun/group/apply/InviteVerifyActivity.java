@@ -48,20 +48,6 @@ public class InviteVerifyActivity extends TioActivity {
     public String source;
 
     /**
-     * 刷新界面展示
-     */
-    public static void refreshView(InviteVerifyActivity activity) {
-        activity.initView();
-    }
-
-    /**
-     * 处理申请的请求
-     */
-    public static void deal(InviteVerifyActivity activity) {
-        activity.sendDealRequest();
-    }
-
-    /**
      * 初始化界面
      */
     public final void initView() {
@@ -103,7 +89,7 @@ public class InviteVerifyActivity extends TioActivity {
             confirmView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    deal(InviteVerifyActivity.this);
+                    sendDealRequest();
                 }
             });
         }
@@ -145,7 +131,7 @@ public class InviteVerifyActivity extends TioActivity {
             @Override
             public void onSuccess(GroupApplyInfoResp data) {
                 applyInfo = data;
-                refreshView(InviteVerifyActivity.this);
+                initView();
             }
         });
         // This runs right after the request is queued, before any response; onSuccess later

@@ -71,7 +71,7 @@ public abstract class BaseResultFragment<Result> extends TioFragment {
         setContentView(R.layout.tio_search_result_fragment_error);
         stateLayoutId = R.layout.tio_search_result_fragment_error;
         // Retry button exists only in the error layout, so bind it after inflating.
-        findViewById(R.id.tv_retry).setOnClickListener(v -> retry(this));
+        findViewById(R.id.tv_retry).setOnClickListener(v -> showLoading());
     }
 
     public final void showLoading() {
@@ -92,10 +92,6 @@ public abstract class BaseResultFragment<Result> extends TioFragment {
         // Recording the result layout id makes reloadIfNeeded treat the page as settled.
         stateLayoutId = getResultLayoutId();
         renderResult(result, keyword);
-    }
-
-    public static void retry(BaseResultFragment fragment) {
-        fragment.showLoading();
     }
 
     public String keyword;
