@@ -27,21 +27,21 @@ public class GroupUserListPresenter extends BaseGroupPresenter
       {
         // Reports the page field as it is when the error arrives, not the page this call
         // requested.
-        GroupUserListPresenter.this.getView().onLoadError(message, GroupUserListPresenter.this.pageNumber);
+        getView().onLoadError(message, pageNumber);
       }
 
       @Override
       public void onSuccess(GroupUserListResp resp)
       {
-        GroupUserListPresenter.this.getView().setTotalCount(resp.totalRow);
-        GroupUserListPresenter.this.getView().onUsersLoaded(resp);
+        getView().setTotalCount(resp.totalRow);
+        getView().onUsersLoaded(resp);
 
         if (resp.firstPage)
         {
-          if (GroupUserListPresenter.this.getModel().isEmpty(resp.list)) {
-            GroupUserListPresenter.this.getView().onFirstPageLoaded(true);
+          if (getModel().isEmpty(resp.list)) {
+            getView().onFirstPageLoaded(true);
           } else
-            GroupUserListPresenter.this.getView().onFirstPageLoaded(false);
+            getView().onFirstPageLoaded(false);
         }
       }
     });

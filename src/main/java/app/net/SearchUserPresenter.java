@@ -48,14 +48,14 @@ public class SearchUserPresenter extends BaseSearchPresenter
       {
         super.onAddClick(bean, view);
         // The button is disabled until the request completes.
-        SearchUserPresenter.this.sendFriendRequest(bean.id, view);
+        sendFriendRequest(bean.id, view);
       }
 
       @Override
       public void onItemClick(UserSearchResp.ListBean bean)
       {
         super.onItemClick(bean);
-        UserDetailActivity.start(SearchUserPresenter.this.getView().getActivity(), String.valueOf(bean.id));
+        UserDetailActivity.start(getView().getActivity(), String.valueOf(bean.id));
       }
     };
     this.adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener()
@@ -64,8 +64,8 @@ public class SearchUserPresenter extends BaseSearchPresenter
       public void onLoadMoreRequested()
       {
         // Advances the page before fetching; a failed load steps it back, so a retry asks again.
-        SearchUserPresenter.this.page = (1 + SearchUserPresenter.this.page);
-        SearchUserPresenter.this.fetchPage();
+        page++;
+        fetchPage();
       }
     }
             , recyclerView);
@@ -82,11 +82,11 @@ public class SearchUserPresenter extends BaseSearchPresenter
       {
         super.onError(message);
         // First-page errors only toast; later pages also mark the load-more row as failed.
-        if (SearchUserPresenter.this.page > 1) {
-          SearchUserPresenter.this.page--;
-          SearchUserPresenter.this.adapter.loadMoreFail();
+        if (page > 1) {
+          page--;
+          adapter.loadMoreFail();
         }
-        ToastUtils2.show(SearchUserPresenter.this.getView().getActivity(), message);
+        ToastUtils2.show(getView().getActivity(), message);
       }
 
       @Override
@@ -98,25 +98,25 @@ public class SearchUserPresenter extends BaseSearchPresenter
           // An empty first page shows the empty view and returns before any load-more state is
           // set.
           if ((list == null) || (list.size() == 0)) {
-            SearchUserPresenter.this.emptyView.setVisibility(View.VISIBLE);
-            SearchUserPresenter.this.listView.setVisibility(View.GONE);
+            emptyView.setVisibility(View.VISIBLE);
+            listView.setVisibility(View.GONE);
             return;
           }
           // A first page replaces the results; later pages append.
-          SearchUserPresenter.this.adapter.setSearchResult(list, SearchUserPresenter.this.keyword);
+          adapter.setSearchResult(list, keyword);
         }
         else {
-          SearchUserPresenter.this.adapter.addData(list);
+          adapter.addData(list);
         }
 
         // The end view is hidden once the last page arrives.
         if (resp.lastPage)
-          SearchUserPresenter.this.adapter.loadMoreEnd(true);
+          adapter.loadMoreEnd(true);
         else {
-          SearchUserPresenter.this.adapter.loadMoreComplete();
+          adapter.loadMoreComplete();
         }
-        SearchUserPresenter.this.emptyView.setVisibility(View.GONE);
-        SearchUserPresenter.this.listView.setVisibility(View.VISIBLE);
+        emptyView.setVisibility(View.GONE);
+        listView.setVisibility(View.VISIBLE);
       }
     });
   }
@@ -129,13 +129,13 @@ public class SearchUserPresenter extends BaseSearchPresenter
       @Override
       public void onAddSuccess(AddFriendResp resp) {
         // Only one of the two success callbacks fires, each with its own toast.
-        ToastUtils2.show(SearchUserPresenter.this.getView().getActivity(), "好友添加成功");
+        ToastUtils2.show(getView().getActivity(), "好友添加成功");
       }
 
       @Override
       public void onError(String message) {
         super.onError(message);
-        ToastUtils2.show(SearchUserPresenter.this.getView().getActivity(), message);
+        ToastUtils2.show(getView().getActivity(), message);
       }
 
       @Override
@@ -147,7 +147,7 @@ public class SearchUserPresenter extends BaseSearchPresenter
       @Override
       public void onApplySuccess(FriendApplyResp resp){
         super.onApplySuccess(resp);
-        ToastUtils2.show(SearchUserPresenter.this.getView().getActivity(), SearchUserPresenter.this.getView().getActivity().getString(R.string.friend_apply_success));
+        ToastUtils2.show(getView().getActivity(), getView().getActivity().getString(R.string.friend_apply_success));
       }
     }
             , getView().getActivity());

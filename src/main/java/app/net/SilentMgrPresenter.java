@@ -41,7 +41,7 @@ public class SilentMgrPresenter extends BaseForbiddenPresenter {
 
             @Override
             public void onSuccess(ForbiddenResp resp) {
-                SilentMgrPresenter.this.getView().removeItem(position);
+                getView().removeItem(position);
             }
         });
     }
@@ -73,13 +73,13 @@ public class SilentMgrPresenter extends BaseForbiddenPresenter {
             @Override
             public void onFailure(String message) {
                 // Reports the requested page captured in this call, not the page field.
-                SilentMgrPresenter.this.getView().onLoadFailed(page, message);
+                getView().onLoadFailed(page, message);
             }
 
             @Override
             public void onSuccess(ForbiddenUserListResp resp) {
-                List<ForbiddenUserItem> items = SilentMgrPresenter.this.getModel().convertList(resp.getList());
-                SilentMgrPresenter.this.getView().onDataLoaded(page, items, resp);
+                List<ForbiddenUserItem> items = getModel().convertList(resp.getList());
+                getView().onDataLoaded(page, items, resp);
             }
         });
     }
@@ -105,7 +105,7 @@ public class SilentMgrPresenter extends BaseForbiddenPresenter {
             @Override
             public void onConfirm(View view, ConfirmDialog dialog) {
                 // The dialog closes right away without waiting for the removal result.
-                SilentMgrPresenter.this.removeUser(item, position);
+                removeUser(item, position);
                 dialog.dismiss();
             }
 
