@@ -61,8 +61,6 @@ public class CreateLableAdapter extends BaseMultiItemQuickAdapter<ContactListIte
         TextView tv_name = holder.getView(R.id.tv_name);
         TextView tv_subtitle = holder.getView(R.id.tv_subtitle);
         CheckBox checkBox = holder.getView(R.id.checkBox);
-        View v_divider = holder.getView(R.id.v_divider);
-        View v_divider1 = holder.getView(R.id.v_divider1);
         // avatar
         hiv_avatar.loadImageIfSquare(item.avatar);
         // highlight name
