@@ -41,7 +41,7 @@ public class FriendDetailPresenter extends BasePresenter<SearchRequest, FriendDe
     }
 
     /** The menu's delete: deletes the friend, then closes the page. */
-    public void showMoreMenu(View v) {
+    public void deleteFriend(View v) {
         getModel().send(OperReq.delete(getView().getUid()), new SearchRequest.Callback<Void>() {
             @Override
             public void onSuccess(Void data) {

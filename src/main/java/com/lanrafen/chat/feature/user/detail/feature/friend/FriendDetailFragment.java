@@ -151,7 +151,7 @@ public class FriendDetailFragment extends TioFragment implements FriendDetailVie
 
     // 删除
     public final void onDeleteClick(View v) {
-        presenter.showMoreMenu(v);
+        presenter.deleteFriend(v);
     }
 
     @Nullable
