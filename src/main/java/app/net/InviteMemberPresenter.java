@@ -41,7 +41,7 @@ public class InviteMemberPresenter extends BasePresenter<InviteMemberModel, Invi
 
         adapter.setSelectionListener(this::updateInviteButton);
 
-        mInviteButton.setOnClickListener(InviteMemberPresenter.this::onInviteClick);
+        mInviteButton.setOnClickListener(this::onInviteClick);
     }
 
     /**

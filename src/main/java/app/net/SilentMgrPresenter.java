@@ -56,7 +56,7 @@ public class SilentMgrPresenter extends BaseForbiddenPresenter {
 
     public void loadNext() {
         // Advances the page before requesting, with the stored keyword.
-        this.page = (1 + this.page);
+        this.page++;
         requestPage(this.keyword, this.page);
     }
 
