@@ -45,7 +45,6 @@ public class RemoveMemberAdapter extends BaseQuickAdapter<
     public RemoveMemberAdapter() {
         super(R.layout.tio_remove_member_item);
         selectedIds = new LinkedList<>();
-        selectedIds.clear();
         setOnItemClickListener(this);
     }
 

@@ -35,8 +35,6 @@ public class CreateLableAdapter extends BaseMultiItemQuickAdapter<ContactListIte
         super(null);
         addItemType(MultiType.SECTION.value, R.layout.tio_create_group_item_section);
         addItemType(MultiType.CONTACT.value, R.layout.tio_create_group_item);
-        selectedIds.clear();
-        selectedNames.clear();
         setOnItemClickListener(this);
     }
 
