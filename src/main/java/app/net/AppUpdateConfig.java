@@ -53,6 +53,6 @@ public class AppUpdateConfig {
                 .setDestinationInExternalFilesDir(activity, Environment.DIRECTORY_DOWNLOADS, "update.apk");
         enabled = true;
         ((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-        ToastUtils2.show(activity.getString(R.string.update_downloading));
+        ToastHelper.show(activity.getString(R.string.update_downloading));
     }
 }

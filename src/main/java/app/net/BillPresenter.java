@@ -49,7 +49,7 @@ public class BillPresenter extends BasePresenter<WalletInfoModelImpl, BillView> 
 
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
                 if (next == 1) {
                     getView().onDataLoaded(true, null);
                 } else {

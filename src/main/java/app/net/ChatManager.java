@@ -88,7 +88,7 @@ public class ChatManager {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
         return true;

@@ -60,7 +60,7 @@ public class CodeDialog {
     private void check(EditText edit) {
         String typed = edit.getText().toString().trim();
         if (!typed.equals(expected)) {
-            ToastUtils2.show(context.getString(R.string.base_captcha_wrong));
+            ToastHelper.show(context.getString(R.string.base_captcha_wrong));
             dialog.setMessage(newCode());
             edit.setText("");
             return;

@@ -55,7 +55,7 @@ public class CreateLableFragmentPresenter extends BasePresenter<SearchRequest, C
 
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -52,7 +52,7 @@ public class EmoticonPresenter implements EmoticonActionListener {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -31,7 +31,7 @@ public class FriendDetailPresenter extends BasePresenter<SearchRequest, FriendDe
 
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }
@@ -45,13 +45,13 @@ public class FriendDetailPresenter extends BasePresenter<SearchRequest, FriendDe
         getModel().send(OperReq.delete(getView().getUid()), new SearchRequest.Callback<Void>() {
             @Override
             public void onSuccess(Void data) {
-                ToastUtils2.show(v.getContext().getString(R.string.contacts_deleted));
+                ToastHelper.show(v.getContext().getString(R.string.contacts_deleted));
                 getView().getActivity().finish();
             }
 
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -34,7 +34,7 @@ public class GroupMgrPresenter extends BasePresenter<ForbiddenModel, GroupMgrVie
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -36,7 +36,7 @@ public class GroupSettingPresenter extends BasePresenter<ForbiddenModel, BaseVie
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
                 button.setChecked(!button.isChecked());
             }
         });

@@ -89,7 +89,7 @@ public class InviteMemberPresenter extends BasePresenter<InviteMemberModel, Invi
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
-                ToastUtils2.show(getView().getActivity(), msg);
+                ToastHelper.show(getView().getActivity(), msg);
             }
 
             @Override

@@ -26,7 +26,7 @@ public class LoginPresenter implements Presenter {
     /** Signs in with an account (phone or e-mail) and password. */
     public void login(String account, String pwd, Activity activity) {
         if (TextUtils.isEmpty(account) || TextUtils.isEmpty(pwd)) {
-            ToastUtils2.show(activity.getString(TextUtils.isEmpty(account)
+            ToastHelper.show(activity.getString(TextUtils.isEmpty(account)
                     ? com.jbp.chat.com.R.string.login_account_hint : com.jbp.chat.com.R.string.login_pwd_hint));
             return;
         }
@@ -47,7 +47,7 @@ public class LoginPresenter implements Presenter {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }
@@ -62,7 +62,7 @@ public class LoginPresenter implements Presenter {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }
@@ -77,7 +77,7 @@ public class LoginPresenter implements Presenter {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -162,7 +162,7 @@ public class MessageInputController implements TextEditTarget {
 
                     @Override
                     public void onError(String errorMsg) {
-                        ToastUtils2.show(errorMsg);
+                        ToastHelper.show(errorMsg);
                     }
                 });
 
@@ -243,7 +243,7 @@ public class MessageInputController implements TextEditTarget {
 
             @Override
             public void onShowToast(@NonNull String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
 
             // Status 1 means idle, 2 means recording and 3 means release-to-cancel; any other
@@ -368,7 +368,7 @@ public class MessageInputController implements TextEditTarget {
             }
 
         } else {
-            ToastUtils2.show(holder.activity.getString(R.string.current_net_error));
+            ToastHelper.show(holder.activity.getString(R.string.current_net_error));
         }
     }
 

@@ -34,7 +34,7 @@ public class P2PSessionPresenter implements ChatManager.Listener {
 
                     @Override
                     public void onFailure(String msg) {
-                        ToastUtils2.show(msg);
+                        ToastHelper.show(msg);
                     }
                 });
     }

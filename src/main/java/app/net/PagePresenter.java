@@ -52,7 +52,7 @@ public class PagePresenter implements Presenter {
             DaoSession session = DatabaseHelper.getInstance().getDaoSession();
             session.getDao(ChatList.class).deleteAll();
             session.getDao(GroupMsg.class).deleteAll();
-            ToastUtils2.show(activity.getString(R.string.clear_success));
+            ToastHelper.show(activity.getString(R.string.clear_success));
         }).show(activity));
         views.noticeLayout.setOnClickListener(v -> DisturbActivity.start(activity));
         views.groupSendLayout.setOnClickListener(v -> activity.startActivity(new Intent(activity, SelectGroupSendActivity.class)));
@@ -74,7 +74,7 @@ public class PagePresenter implements Presenter {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }
@@ -89,7 +89,7 @@ public class PagePresenter implements Presenter {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
 
             @Override

@@ -36,7 +36,7 @@ public class QRCodeDecoderPresenter implements QRCodeView.Delegate {
             if (allGranted) {
                 action.run();
             } else {
-                ToastUtils2.show(context.getString(R.string.havenoquanxian));
+                ToastHelper.show(context.getString(R.string.havenoquanxian));
             }
         }).request();
     }

@@ -42,7 +42,7 @@ public class QrCodePresenter extends BasePresenter<QrCodeModel, MyQRCodeView> {
                 if (!deniedForever.isEmpty()) {
                     PermissionUtils.launchAppDetailsSettings();
                 }
-                ToastUtils2.show(context.getString(R.string.havenoquanxian));
+                ToastHelper.show(context.getString(R.string.havenoquanxian));
             }
         });
         utils.request();
@@ -73,14 +73,14 @@ public class QrCodePresenter extends BasePresenter<QrCodeModel, MyQRCodeView> {
             @Override
             public void onFail(Throwable t) {
                 super.onFail(t);
-                ToastUtils2.show(activity.getString(R.string.qrcode_creat_fail));
+                ToastHelper.show(activity.getString(R.string.qrcode_creat_fail));
             }
 
             @Override
             public void onSuccess(Bitmap bitmap) {
                 // A null bitmap is reported the same way as an exception.
                 if (bitmap == null) {
-                    ToastUtils2.show(activity.getString(R.string.qrcode_creat_fail));
+                    ToastHelper.show(activity.getString(R.string.qrcode_creat_fail));
                     return;
                 }
                 getView().onQrCodeBitmap(bitmap);
@@ -97,7 +97,7 @@ public class QrCodePresenter extends BasePresenter<QrCodeModel, MyQRCodeView> {
         getModel().getUserInfo(new RequestCallback<UserCurrResp>() {
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
 
             @Override

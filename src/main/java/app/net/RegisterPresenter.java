@@ -30,7 +30,7 @@ public class RegisterPresenter implements Presenter {
     /** Sends a code to a phone, or to an e-mail address (one with an @). */
     public void sendCode(Activity activity, String account) {
         if (TextUtils.isEmpty(account)) {
-            ToastUtils2.show(AppFlavor.text(1).toString());
+            ToastHelper.show(AppFlavor.text(1).toString());
             return;
         }
         new GetCodeReq("register", account.contains("@") ? "3" : "2", account).setCancelTag(this).request(new Failure<String>() {
@@ -71,7 +71,7 @@ public class RegisterPresenter implements Presenter {
      */
     public void register(Context context, String account, String code, String pwd, String nick, String inviteCode, String phone, Boolean agreed) {
         if (!Boolean.TRUE.equals(agreed)) {
-            ToastUtils2.show(context.getString(R.string.account_agree_first));
+            ToastHelper.show(context.getString(R.string.account_agree_first));
             return;
         }
         boolean withCode = AppFlavor.isPhoneRegister || AppFlavor.isEmailRegister;
@@ -91,7 +91,7 @@ public class RegisterPresenter implements Presenter {
      */
     public void bindEmail(Context context, String phone, String email, String code, String pwd, Boolean agreed) {
         if (!Boolean.TRUE.equals(agreed)) {
-            ToastUtils2.show(context.getString(R.string.account_agree_first));
+            ToastHelper.show(context.getString(R.string.account_agree_first));
             return;
         }
         new LoginReq(phone, pwd).setCancelTag(this).request(new Failure<String>() {
@@ -128,7 +128,7 @@ public class RegisterPresenter implements Presenter {
     private abstract static class Failure<T> extends RequestCallback<T> {
         @Override
         public void onFailure(String msg) {
-            ToastUtils2.show(msg);
+            ToastHelper.show(msg);
         }
     }
 }

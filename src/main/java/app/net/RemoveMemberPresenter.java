@@ -79,7 +79,7 @@ public class RemoveMemberPresenter extends BasePresenter<GroupUserModel, RemoveM
                     page = requested - 1;
                     getView().getAdapter().loadMoreFail();
                 }
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }
@@ -94,7 +94,7 @@ public class RemoveMemberPresenter extends BasePresenter<GroupUserModel, RemoveM
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

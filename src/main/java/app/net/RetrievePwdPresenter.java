@@ -24,7 +24,7 @@ public class RetrievePwdPresenter implements Presenter {
     /** Asks the listener to send the code once an account is entered. */
     public void requestSendCode(Activity activity, String account, SubmitListener listener) {
         if (TextUtils.isEmpty(account)) {
-            ToastUtils2.show(activity.getString(AppFlavor.isEmail ? R.string.hint_input_mail : R.string.hint_input_phone));
+            ToastHelper.show(activity.getString(AppFlavor.isEmail ? R.string.hint_input_mail : R.string.hint_input_phone));
             return;
         }
         listener.sendCode();
@@ -41,7 +41,7 @@ public class RetrievePwdPresenter implements Presenter {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }
@@ -71,7 +71,7 @@ public class RetrievePwdPresenter implements Presenter {
     /** Sets the account's new password with the code sent to it (phone, or e-mail with an @). */
     public void resetPwd(String code, String account, String pwd, ResetPwdView resetPwdView) {
         if (TextUtils.isEmpty(code)) {
-            ToastUtils2.show(AppContext.get().getString(R.string.hint_input_code));
+            ToastHelper.show(AppContext.get().getString(R.string.hint_input_code));
             return;
         }
         new UpdatePwdNewReq(account != null && account.contains("@") ? "3" : "2", account, code, pwd, pwd)
@@ -85,7 +85,7 @@ public class RetrievePwdPresenter implements Presenter {
 
                     @Override
                     public void onFailure(String msg) {
-                        ToastUtils2.show(msg);
+                        ToastHelper.show(msg);
                     }
                 });
     }
@@ -93,7 +93,7 @@ public class RetrievePwdPresenter implements Presenter {
     /** Takes a typed code; the server checks it with the reset that follows. */
     public void verifyCode(String code, String phone, VerifyCodeView verifyCodeView) {
         if (TextUtils.isEmpty(code)) {
-            ToastUtils2.show(AppContext.get().getString(R.string.hint_input_code));
+            ToastHelper.show(AppContext.get().getString(R.string.hint_input_code));
             return;
         }
         verifyCodeView.onVerifySuccess();

@@ -86,7 +86,7 @@ public class SearchUserPresenter extends BaseSearchPresenter
           page--;
           adapter.loadMoreFail();
         }
-        ToastUtils2.show(getView().getActivity(), message);
+        ToastHelper.show(getView().getActivity(), message);
       }
 
       @Override
@@ -129,13 +129,13 @@ public class SearchUserPresenter extends BaseSearchPresenter
       @Override
       public void onAddSuccess(AddFriendResp resp) {
         // Only one of the two success callbacks fires, each with its own toast.
-        ToastUtils2.show(getView().getActivity(), "好友添加成功");
+        ToastHelper.show(getView().getActivity(), "好友添加成功");
       }
 
       @Override
       public void onError(String message) {
         super.onError(message);
-        ToastUtils2.show(getView().getActivity(), message);
+        ToastHelper.show(getView().getActivity(), message);
       }
 
       @Override
@@ -147,7 +147,7 @@ public class SearchUserPresenter extends BaseSearchPresenter
       @Override
       public void onApplySuccess(FriendApplyResp resp){
         super.onApplySuccess(resp);
-        ToastUtils2.show(getView().getActivity(), getView().getActivity().getString(R.string.friend_apply_success));
+        ToastHelper.show(getView().getActivity(), getView().getActivity().getString(R.string.friend_apply_success));
       }
     }
             , getView().getActivity());

@@ -36,7 +36,7 @@ public class SilentMgrPresenter extends BaseForbiddenPresenter {
             @Override
             public void onFailure(String message) {
                 // On failure only a toast is shown; the list is left unchanged.
-                ToastUtils2.showShort(message);
+                ToastHelper.show(message);
             }
 
             @Override

@@ -55,7 +55,7 @@ public class TransferGroupPresenter extends BasePresenter<GroupUserModel, Transf
                     page = requested - 1;
                     getView().getAdapter().loadMoreFail();
                 }
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }
@@ -64,13 +64,13 @@ public class TransferGroupPresenter extends BasePresenter<GroupUserModel, Transf
         new TransferGroupReq(getView().getGroupId(), String.valueOf(uid)).setCancelTag(getModel()).request(new RequestCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                ToastUtils2.show(getView().getActivity().getString(R.string.group_transferred, NameFormatter.format(nick)));
+                ToastHelper.show(getView().getActivity().getString(R.string.group_transferred, NameFormatter.format(nick)));
                 getView().getActivity().finish();
             }
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

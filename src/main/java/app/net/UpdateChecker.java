@@ -22,7 +22,7 @@ public class UpdateChecker {
             @Override
             public void onSuccess(AppUpdateResp latest) {
                 if (latest == null) {
-                    ToastUtils2.show(activity.getString(R.string.update_latest));
+                    ToastHelper.show(activity.getString(R.string.update_latest));
                     return;
                 }
                 AppUpdate update = new AppUpdate.Builder(latest.url)
@@ -36,7 +36,7 @@ public class UpdateChecker {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -51,7 +51,7 @@ public class UploadPresenter {
                 if (done != null) {
                     done.run();
                 }
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

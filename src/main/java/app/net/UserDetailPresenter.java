@@ -21,7 +21,7 @@ public class UserDetailPresenter extends BasePresenter<SearchRequest, UserDetail
 
             @Override
             public void onError(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

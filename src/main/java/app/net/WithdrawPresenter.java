@@ -32,7 +32,7 @@ public class WithdrawPresenter extends BaseWalletPresenter {
             KeyboardUtils.hideSoftInput(getView().getHostActivity());
         } else {
             // 交易失败，提示失败原因
-            ToastUtils2.show(failMsg);
+            ToastHelper.show(failMsg);
         }
     }
 
@@ -88,7 +88,7 @@ public class WithdrawPresenter extends BaseWalletPresenter {
         final String fen = AmountUtils.toFen(amount);
         // The amount is sent in fen. If conversion fails, no request is made.
         if (fen == null) {
-            ToastUtils2.show("金额转换错误");
+            ToastHelper.show("金额转换错误");
             return;
         }
 
@@ -97,7 +97,7 @@ public class WithdrawPresenter extends BaseWalletPresenter {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
 
             @Override

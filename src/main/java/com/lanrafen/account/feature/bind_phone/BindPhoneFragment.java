@@ -18,7 +18,7 @@ import app.net.AccountManager;
 import app.net.ClickUtils;
 import app.net.CodeCountDownTimer;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * Binds a phone to the signed-in account with the code sent to it; back is held while the
@@ -46,7 +46,7 @@ public class BindPhoneFragment extends EasyFragment<AccountBindPhoneFragmentBind
         if (!ClickUtils.isValidClick(view)) return;
         String phone = binding.etPhone.getSubmitText();
         if (phone == null) {
-            ToastUtils2.show(getString(R.string.hint_input_phone));
+            ToastHelper.show(getString(R.string.hint_input_phone));
             return;
         }
         new GetCodeBindReq(null, "2", phone).setCancelTag(this).request(new RequestCallback<String>() {
@@ -57,7 +57,7 @@ public class BindPhoneFragment extends EasyFragment<AccountBindPhoneFragmentBind
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }
@@ -71,14 +71,14 @@ public class BindPhoneFragment extends EasyFragment<AccountBindPhoneFragmentBind
             public void onSuccess(BindPhoneResp data) {
                 submitting = false;
                 AccountManager.setPhone(phone);
-                ToastUtils2.show(getString(R.string.account_phone_bound));
+                ToastHelper.show(getString(R.string.account_phone_bound));
                 finish();
             }
 
             @Override
             public void onFailure(String msg) {
                 submitting = false;
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -20,7 +20,7 @@ import app.net.LoginPresenter;
 import app.net.LoginView;
 import app.net.RequestCallback;
 import app.net.SimpleTextWatcher;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * The code page of SMS login: signs in with the code; a phone without an account goes on to
@@ -73,7 +73,7 @@ public class InputCodeFragment extends EasyFragment<AccountSmsLoginInputCodeFrag
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

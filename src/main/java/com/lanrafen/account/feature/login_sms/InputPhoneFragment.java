@@ -15,7 +15,7 @@ import com.nortanex.httpclient.model.request.GetCodeReq;
 
 import app.net.ClickUtils;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * The phone page of SMS login: sends the code, then shows the code page.
@@ -46,7 +46,7 @@ public class InputPhoneFragment extends EasyFragment<AccountSmsLoginInputPhoneFr
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

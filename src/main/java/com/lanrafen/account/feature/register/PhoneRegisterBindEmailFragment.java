@@ -19,7 +19,7 @@ import java.util.Locale;
 
 import app.net.RegisterView;
 import app.net.RegisterPresenter;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 import app.net.ClickUtils;
 
 /**
@@ -54,7 +54,7 @@ public class PhoneRegisterBindEmailFragment extends EasyFragment<AccountPhoneReg
 
     @Override
     public void onBindEmailSuccess() {
-        ToastUtils2.showShort(getString(R.string.bind_mail_success));
+        ToastHelper.show(getString(R.string.bind_mail_success));
         // The login screen is started before finish() so the user lands on password login once the
         // email is bound.
         LoginActivity.start(getActivity());

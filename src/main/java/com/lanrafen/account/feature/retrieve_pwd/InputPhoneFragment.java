@@ -20,7 +20,7 @@ import app.net.SendCodeView;
 import app.net.SubmitListener;
 import app.net.AppFlavor;
 import app.net.ClickUtils;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * One-screen retrieve flow: the account (phone or mail, chosen by flavor), the code and the new
@@ -157,7 +157,7 @@ public class InputPhoneFragment extends EasyFragment<AccountRetrievePwdInputPhon
 
     @Override
     public void onRetrieveSuccess() {
-        ToastUtils2.show(getString(R.string.pwd_set_success_login));
+        ToastHelper.show(getString(R.string.pwd_set_success_login));
         // The login page is opened before this page closes.
         LoginActivity.start(getActivity());
         this.finish();

@@ -12,7 +12,7 @@ import com.lanrafen.account.databinding.AccountRetrievePwdResetPwdFragmentBindin
 import com.lanrafen.account.feature.login.LoginActivity;
 import com.nortanex.androidutils.page.easy.EasyFragment;
 
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 import app.net.ResetPwdView;
 import app.net.PasswordUtil;
 import app.net.RetrieveView;
@@ -80,7 +80,7 @@ public class ResetPwdFragment extends EasyFragment<AccountRetrievePwdResetPwdFra
 
     @Override
     public void onRetrieveSuccess() {
-        ToastUtils2.show(getString(R.string.pwd_set_success_login));
+        ToastHelper.show(getString(R.string.pwd_set_success_login));
         LoginActivity.start(getActivity());
         // The login page is started before this page finishes.
         finish();
@@ -120,7 +120,7 @@ public class ResetPwdFragment extends EasyFragment<AccountRetrievePwdResetPwdFra
         // This step checks only that both fields match through PasswordUtil.isSame. No length rule
         // is applied here.
         if (!PasswordUtil.isSame(password.get(), confirmPassword.get())) {
-            ToastUtils2.show(getString(R.string.double_input_pwd_unsame));
+            ToastHelper.show(getString(R.string.double_input_pwd_unsame));
             return;
         }
 

@@ -17,7 +17,7 @@ import app.net.ClickUtils;
 import app.net.LoginPresenter;
 import app.net.LoginView;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * The phone form after a third-party sign-in: submit sends the code while none is typed, then
@@ -51,7 +51,7 @@ public class TBindPhoneFragment extends EasyFragment<AccountTBindPhoneFragmentBi
 
                 @Override
                 public void onFailure(String msg) {
-                    ToastUtils2.show(msg);
+                    ToastHelper.show(msg);
                 }
             });
             return;
@@ -64,7 +64,7 @@ public class TBindPhoneFragment extends EasyFragment<AccountTBindPhoneFragmentBi
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.net.RequestCallback;
 import app.net.SendTarget;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * Picks the friends of a group send, then opens it; closes once it is sent.
@@ -52,7 +52,7 @@ public class SelectGroupSendActivity extends TioActivity {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }
@@ -66,7 +66,7 @@ public class SelectGroupSendActivity extends TioActivity {
             }
         }
         if (targets.isEmpty()) {
-            ToastUtils2.show(getString(R.string.select_group_send_empty));
+            ToastHelper.show(getString(R.string.select_group_send_empty));
             return;
         }
         GroupSendMessageActivity.targets = targets;

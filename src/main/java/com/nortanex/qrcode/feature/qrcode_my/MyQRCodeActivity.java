@@ -22,7 +22,7 @@ import app.net.PasswordUtil;
 import app.net.QrCodePresenter;
 import app.net.ServerUrls;
 import app.net.StatusBarHelper;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 public class MyQRCodeActivity extends EasyActivity<ActivityQrcodeMyBinding> implements MyQRCodeView {
     public QrCodePresenter presenter;
@@ -66,9 +66,9 @@ public class MyQRCodeActivity extends EasyActivity<ActivityQrcodeMyBinding> impl
             public void onViewClick(View src) {
                 // A non-null result from captureViewAsFile counts as success, and null as failure.
                 if (presenter.captureViewAsFile(binding.qrcodeLayout) != null) {
-                    ToastUtils2.show(getString(R.string.save_abulm_success));
+                    ToastHelper.show(getString(R.string.save_abulm_success));
                 } else {
-                    ToastUtils2.show(getString(R.string.download_fail));
+                    ToastHelper.show(getString(R.string.download_fail));
                 }
             }
         });

@@ -18,7 +18,7 @@ import app.net.MessageFactory;
 import app.net.RedPacketRepository;
 import app.net.RedPacketStatus;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 import app.net.WithdrawManager;
 
 /**
@@ -47,7 +47,7 @@ public class RedPaperActivity extends TioActivity {
     public void send() {
         String fen = AmountUtils.toFen(amountInput.getText().toString());
         if (fen == null) {
-            ToastUtils2.show(getString(R.string.tip_redpaper_empty));
+            ToastHelper.show(getString(R.string.tip_redpaper_empty));
             return;
         }
         WithdrawManager.verify(this, getString(R.string.hongbao), Integer.valueOf(fen), (code, timeStamp) ->
@@ -64,7 +64,7 @@ public class RedPaperActivity extends TioActivity {
 
                     @Override
                     public void onFailure(String msg) {
-                        ToastUtils2.show(msg);
+                        ToastHelper.show(msg);
                     }
                 }));
     }

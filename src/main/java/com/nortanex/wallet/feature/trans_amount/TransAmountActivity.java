@@ -20,7 +20,7 @@ import app.net.DatabaseHelper;
 import app.net.ImMessage;
 import app.net.MessageFactory;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 import app.net.TransAmountStatus;
 import app.net.WithdrawManager;
 
@@ -51,7 +51,7 @@ public class TransAmountActivity extends TioActivity {
     public void send() {
         String fen = AmountUtils.toFen(amountInput.getText().toString());
         if (fen == null) {
-            ToastUtils2.show(getString(R.string.tip_trans_amount_empty));
+            ToastHelper.show(getString(R.string.tip_trans_amount_empty));
             return;
         }
         String uid = String.valueOf(user.id);
@@ -70,7 +70,7 @@ public class TransAmountActivity extends TioActivity {
 
                     @Override
                     public void onFailure(String msg) {
-                        ToastUtils2.show(msg);
+                        ToastHelper.show(msg);
                     }
                 }));
     }

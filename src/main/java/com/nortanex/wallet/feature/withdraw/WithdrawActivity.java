@@ -20,7 +20,7 @@ import com.nortanex.wallet.yanxun.activity.ScanWithdrawActivity;
 import app.net.AmountUtils;
 import app.net.RechargeModel;
 import app.net.SearchRequest;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 import app.net.WithdrawPresenter;
 import app.net.WithdrawView;
 
@@ -72,7 +72,7 @@ public class WithdrawActivity extends TioActivity implements WithdrawView {
         rechargeModel.requestRecharge(AmountUtils.toFen(amountInput.getText().toString()), new SearchRequest.Callback<PayRechargeResp>() {
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
 
             @Override

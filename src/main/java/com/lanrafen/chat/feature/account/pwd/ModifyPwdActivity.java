@@ -30,7 +30,7 @@ import app.net.ModifyPwdView;
 import app.net.PasswordUtil;
 import app.net.SearchRequest;
 import app.net.SessionHelper;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * Changes the password using the old one. The bottom dialog offers phone or email code routes
@@ -192,9 +192,9 @@ public class ModifyPwdActivity extends TioActivity implements ModifyPwdView {
         String confirmPwd = confirmPwdEdit.getSubmitText();
 
         if (newPwd == null) {
-            ToastUtils2.show(getString(R.string.pwd_not_empty));
+            ToastHelper.show(getString(R.string.pwd_not_empty));
         } else if (!newPwd.equals(confirmPwd)) {
-            ToastUtils2.show(getString(R.string.double_input_pwd_unsame));
+            ToastHelper.show(getString(R.string.double_input_pwd_unsame));
         } else {
             resetPwd(oldPwd, newPwd);
         }
@@ -206,12 +206,12 @@ public class ModifyPwdActivity extends TioActivity implements ModifyPwdView {
             public void onFailure(String errorMsg) {
                 // Runs the base callback's failure handling before showing the error.
                 super.onFailure(errorMsg);
-                ToastUtils2.showError(ModifyPwdActivity.this, errorMsg);
+                ToastHelper.show(ModifyPwdActivity.this, errorMsg);
             }
 
             @Override
             public void onSuccess(Void data) {
-                ToastUtils2.show(getString(R.string.pwd_reset_success_relogin));
+                ToastHelper.show(getString(R.string.pwd_reset_success_relogin));
                 // The password just changed, so the session is re-established through relogin.
                 accountPresenter.relogin(ModifyPwdActivity.this);
             }

@@ -25,7 +25,7 @@ import app.net.HttpClient;
 import app.net.LoginSession;
 import app.net.PasswordUtil;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * Resets the password with a verification code sent to the bound phone ("2") or email ("3").
@@ -119,12 +119,12 @@ public class OtherModifyPwdActivity extends TioActivity implements View.OnClickL
                 new RequestCallback<String>() {
                     @Override
                     public void onFailure(String msg) {
-                        ToastUtils2.show(msg);
+                        ToastHelper.show(msg);
                     }
 
                     @Override
                     public void onSuccess(String o) {
-                        ToastUtils2.show(getString(R.string.send_success));
+                        ToastHelper.show(getString(R.string.send_success));
                         // 60000 ms total with a 1000 ms tick gives a 60-step one-second countdown
                         // on the code button.
                         new CodeCountDownTimer(OtherModifyPwdActivity.this, checkCodeView, 60000, 1000).start();
@@ -155,12 +155,12 @@ public class OtherModifyPwdActivity extends TioActivity implements View.OnClickL
         HttpClient.send(req, new RequestCallback<Void>() {
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
 
             @Override
             public void onSuccess(Void o) {
-                ToastUtils2.show(getString(R.string.reset_pwd_success));
+                ToastHelper.show(getString(R.string.reset_pwd_success));
                 // The session is cleared before opening login, so the login screen starts without
                 // the old credentials.
                 LoginSession.clear();
@@ -174,17 +174,17 @@ public class OtherModifyPwdActivity extends TioActivity implements View.OnClickL
         // Checked in order: code, new password, confirmation. Only the first empty field's hint is
         // shown, and only emptiness is checked.
         if (TextUtils.isEmpty(codeEdit.getText().toString())) {
-            ToastUtils2.show(getString(R.string.hint_input_code));
+            ToastHelper.show(getString(R.string.hint_input_code));
             return false;
         }
 
         if (TextUtils.isEmpty(newPwdEdit.getText().toString())) {
-            ToastUtils2.show(getString(R.string.hint_input_pwd));
+            ToastHelper.show(getString(R.string.hint_input_pwd));
             return false;
         }
 
         if (TextUtils.isEmpty(confirmPwdEdit.getText().toString())) {
-            ToastUtils2.show(getString(R.string.hint_reinput_pwd));
+            ToastHelper.show(getString(R.string.hint_reinput_pwd));
             return false;
         }
 

@@ -18,7 +18,7 @@ import app.net.HttpClient;
 import app.net.LoadingDialog;
 import app.net.RequestCallback;
 import app.net.ResultDialog;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * Requests a password reset for an entered account and then sends the user back to login.
@@ -68,7 +68,7 @@ public class RetrievePwdActivity extends TioActivity {
         HttpClient.send(req, new RequestCallback<Void>() {
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
 
             @Override
@@ -89,7 +89,7 @@ public class RetrievePwdActivity extends TioActivity {
     public final RetrievePwdReq buildRequest() {
         String account = binding.accountEditText.getSubmitText();
         if (account == null) {
-            ToastUtils2.show(getString(R.string.account_null_tip));
+            ToastHelper.show(getString(R.string.account_null_tip));
             return null;
         }
         RetrievePwdReq req = new RetrievePwdReq(account);

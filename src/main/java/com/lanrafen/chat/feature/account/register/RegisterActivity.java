@@ -26,7 +26,7 @@ import app.net.ConfirmDialog;
 import app.net.LoadingDialog;
 import app.net.RegisterApi;
 import app.net.ServerUrls;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 @Deprecated
 public class RegisterActivity extends TioActivity {
@@ -99,7 +99,7 @@ public class RegisterActivity extends TioActivity {
                 // Transport-level failure: the base handling runs first, then a generic failure
                 // toast. A server-side refusal arrives in onSuccess instead.
                 super.onFailure(response);
-                ToastUtils2.show(getString(R.string.register_fail));
+                ToastHelper.show(getString(R.string.register_fail));
             }
 
             @Override
@@ -111,7 +111,7 @@ public class RegisterActivity extends TioActivity {
                 if (body.isOk()) {
                     showConfirmDialog(ctx, req, msg == null ? getString(R.string.register_success) : msg);
                 } else {
-                    ToastUtils2.showMessage(RegisterActivity.this, msg);
+                    ToastHelper.show(RegisterActivity.this, msg);
                 }
             }
 
@@ -169,21 +169,21 @@ public class RegisterActivity extends TioActivity {
     public final RegisterReq buildRequest() {
         String account = binding.accountInput.getSubmitText();
         if (account == null) {
-            ToastUtils2.show(getString(R.string.account_null_tip));
+            ToastHelper.show(getString(R.string.account_null_tip));
             return null;
         }
         String nick = binding.nickInput.getSubmitText();
         if (nick == null) {
-            ToastUtils2.show(getString(R.string.nick_null_tip));
+            ToastHelper.show(getString(R.string.nick_null_tip));
             return null;
         }
         String pwd = binding.pwdInput.getSubmitText();
         if (pwd == null) {
-            ToastUtils2.show(getString(R.string.pwd_null_tip));
+            ToastHelper.show(getString(R.string.pwd_null_tip));
             return null;
         }
         if (!binding.agreeCheckBox.isChecked()) {
-            ToastUtils2.show("请同意服务协议和隐私政策");
+            ToastHelper.show("请同意服务协议和隐私政策");
             return null;
         }
         return new RegisterReq(account, nick, pwd);

@@ -22,7 +22,7 @@ import app.net.CodeCountDownTimer;
 import app.net.CodeDialog;
 import app.net.HttpClient;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * 绑定手机号或邮箱页面
@@ -102,7 +102,7 @@ public class UnBindActivity extends TioActivity implements View.OnClickListener 
             if (!TextUtils.isEmpty(telInput.getText().toString())) {
                 showCaptchaDialog(this, telInput.getText().toString());
             } else {
-                ToastUtils2.show(getString(R.string.hint_input_phone));
+                ToastHelper.show(getString(R.string.hint_input_phone));
             }
         }
     }
@@ -124,12 +124,12 @@ public class UnBindActivity extends TioActivity implements View.OnClickListener 
         HttpClient.request(req, new RequestCallback<String>() {
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
 
             @Override
             public void onSuccess(String data) {
-                ToastUtils2.show(getString(R.string.send_success));
+                ToastHelper.show(getString(R.string.send_success));
                 // 60 * 1000 ms in 1000 ms steps gives 60 one-second ticks on checkCodeView. Every
                 // successful send starts a new timer.
                 CodeCountDownTimer countDownTimer = new CodeCountDownTimer(UnBindActivity.this, checkCodeView, 60 * 1000, 1000);
@@ -157,7 +157,7 @@ public class UnBindActivity extends TioActivity implements View.OnClickListener 
         HttpClient.request(req, new RequestCallback<String>() {
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
 
             @Override
@@ -170,7 +170,7 @@ public class UnBindActivity extends TioActivity implements View.OnClickListener 
                     AccountManager.setEmail(account);
                 }
                 BindActivity.start(UnBindActivity.this, updateType);
-                ToastUtils2.show(getString(R.string.bind_success));
+                ToastHelper.show(getString(R.string.bind_success));
                 finish();
             }
         });
@@ -182,16 +182,16 @@ public class UnBindActivity extends TioActivity implements View.OnClickListener 
      */
     public final boolean checkInput() {
         if (TextUtils.isEmpty(codeInput.getText().toString())) {
-            ToastUtils2.show(getString(R.string.hint_input_code));
+            ToastHelper.show(getString(R.string.hint_input_code));
             return false;
         } else if (updateType.equals("2")) {
             if (TextUtils.isEmpty(telInput.getText().toString())) {
-                ToastUtils2.show(getString(R.string.hint_input_phone));
+                ToastHelper.show(getString(R.string.hint_input_phone));
                 return false;
             }
         } else if (updateType.equals("3")) {
             if (TextUtils.isEmpty(telInput.getText().toString())) {
-                ToastUtils2.show(getString(R.string.hint_input_mail));
+                ToastHelper.show(getString(R.string.hint_input_mail));
                 return false;
             }
         }

@@ -23,7 +23,7 @@ import app.net.CodeDialog;
 import app.net.HttpClient;
 import app.net.RequestCallback;
 import app.net.TokenStore;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * 变更邮箱，手机号页面
@@ -123,7 +123,7 @@ public class UnBindActivityOther extends TioActivity implements View.OnClickList
                 if (!TextUtils.isEmpty(telInput.getText().toString())) {
                     showCaptchaDialog(this, telInput.getText().toString(), "1");
                 } else {
-                    ToastUtils2.show(getString(R.string.hint_input_phone));
+                    ToastHelper.show(getString(R.string.hint_input_phone));
                 }
                 break;
             default:
@@ -149,12 +149,12 @@ public class UnBindActivityOther extends TioActivity implements View.OnClickList
         HttpClient.request(req, new RequestCallback<String>() {
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
 
             @Override
             public void onSuccess(String data) {
-                ToastUtils2.show(getString(R.string.send_success));
+                ToastHelper.show(getString(R.string.send_success));
                 if (isYuan.equals("0")) {
                     // 60 * 1000 ms in 1000 ms steps gives 60 one-second ticks. Each button gets
                     // its own timer, so the two countdowns run independently.
@@ -191,7 +191,7 @@ public class UnBindActivityOther extends TioActivity implements View.OnClickList
         HttpClient.request(req, new RequestCallback<String>() {
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
 
             @Override
@@ -204,7 +204,7 @@ public class UnBindActivityOther extends TioActivity implements View.OnClickList
                     AccountManager.setEmail(account);
                 }
                 BindActivity.start(UnBindActivityOther.this, updateType);
-                ToastUtils2.show(getString(R.string.bind_success));
+                ToastHelper.show(getString(R.string.bind_success));
                 finish();
             }
         });
@@ -217,13 +217,13 @@ public class UnBindActivityOther extends TioActivity implements View.OnClickList
      */
     public final boolean checkInput() {
         if (TextUtils.isEmpty(codeInput.getText().toString())) {
-            ToastUtils2.show(getString(R.string.hint_input_code));
+            ToastHelper.show(getString(R.string.hint_input_code));
             return false;
         } else if (TextUtils.isEmpty(telInput.getText().toString())) {
-            ToastUtils2.show(getString(R.string.hint_input_phone));
+            ToastHelper.show(getString(R.string.hint_input_phone));
             return false;
         } else if (TextUtils.isEmpty(newCodeInput.getText().toString())) {
-            ToastUtils2.show(getString(R.string.hint_input_new_code));
+            ToastHelper.show(getString(R.string.hint_input_new_code));
             return false;
         }
         return true;

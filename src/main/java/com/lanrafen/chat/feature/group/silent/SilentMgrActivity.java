@@ -24,7 +24,7 @@ import app.net.SilentModeHelper;
 import app.net.SilentMgrPresenter;
 import app.net.SilentMgrView;
 import app.net.SimpleTextWatcher;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * Lists the group's forbidden users with search, paging and an edit toggle. The group id comes
@@ -113,7 +113,7 @@ public class SilentMgrActivity extends EasyActivity<TioSilentMgrActivityBinding>
         if (pageNum != 1) {
             adapter.loadMoreFail();
         }
-        ToastUtils2.show(msg);
+        ToastHelper.show(msg);
     }
 
     @Override

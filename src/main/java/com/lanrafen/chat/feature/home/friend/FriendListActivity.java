@@ -16,7 +16,7 @@ import com.nortanex.httpclient.model.response.MailListResp;
 
 import app.net.FriendCatalogAdapter;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * The friends list, A-Z with a letter index; loaded again each time the page shows.
@@ -50,7 +50,7 @@ public class FriendListActivity extends TioActivity {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -21,7 +21,7 @@ import com.nortanex.httpclient.model.response.MailListResp;
 
 import app.net.NameFormatter;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * The user's groups, loaded each time the page shows; a tap opens the group's chat.
@@ -58,7 +58,7 @@ public class GroupFragment extends TioFragment {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

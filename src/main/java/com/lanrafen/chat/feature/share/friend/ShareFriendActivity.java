@@ -21,7 +21,7 @@ import app.net.ImMessage;
 import app.net.MessageFactory;
 import app.net.ShareTarget;
 import app.net.SimpleTextWatcher;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * Shares a user's card to a recent chat, or to a friend or group found by keyword.
@@ -66,10 +66,10 @@ public class ShareFriendActivity extends TioActivity {
                 ? MessageFactory.createFriendMessage(new WxFriendChatReq(Integer.valueOf(target.friendId), card, (byte) 1))
                 : MessageFactory.createGroupMessage(new WxGroupChatReq(Integer.valueOf(target.groupId), card, (byte) 1));
         if (ChatManager.getInstance().send(message)) {
-            ToastUtils2.show(getString(R.string.contacts_shared));
+            ToastHelper.show(getString(R.string.contacts_shared));
             finish();
         } else {
-            ToastUtils2.show(getString(R.string.current_net_error));
+            ToastHelper.show(getString(R.string.current_net_error));
         }
     }
 }

@@ -19,7 +19,7 @@ import com.nortanex.httpclient.model.request.ApplyListReq;
 import com.nortanex.httpclient.model.response.ApplyListResp;
 
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * The friend applications to the signed-in user; agreeing makes both friends, and a row opens the applicant's page.
@@ -49,7 +49,7 @@ public class ApplyListActivity extends TioActivity {
 
                     @Override
                     public void onFailure(String msg) {
-                        ToastUtils2.show(msg);
+                        ToastHelper.show(msg);
                     }
                 });
             }
@@ -68,7 +68,7 @@ public class ApplyListActivity extends TioActivity {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * Picks a friend whose card goes to the chat: answers request 1001 with result 1002 and the
@@ -53,7 +53,7 @@ public class SelectFriendActivity extends TioActivity {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.net.NameFormatter;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * The user's friends to check; the title bar's button of the page makes the group and opens its
@@ -58,7 +58,7 @@ public class CreateGroupFragment extends TioFragment {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }
@@ -77,7 +77,7 @@ public class CreateGroupFragment extends TioFragment {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -20,7 +20,7 @@ import com.nortanex.httpclient.model.response.GroupUserListResp;
 import app.net.GroupUserListPresenter;
 import app.net.GroupView;
 import app.net.SimpleTextWatcher;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * A group's members, page by page, searched by nick, with their count.
@@ -119,6 +119,6 @@ public class GroupUserListFragment extends TioFragment implements GroupView {
         if (page > 1) {
             adapter.loadMoreFail();
         }
-        ToastUtils2.show(msg);
+        ToastHelper.show(msg);
     }
 }

@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.net.ActionGridAdapter;
 import app.net.ChatManager;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * Splits the action list into pages of PAGE_SIZE, each shown as its own GridView.
@@ -67,7 +67,7 @@ public class ActionsViewPagerAdapter extends PagerAdapter {
                 // Clicks are blocked while the chat connection is down, so no action starts
                 // without a link.
                 if (!ChatManager.getInstance().isConnected()) {//判断网络连接
-                    ToastUtils2.show(view.getContext().getString(R.string.current_net_error));
+                    ToastHelper.show(view.getContext().getString(R.string.current_net_error));
                     return;
                 }
                 adapter.getItem(position).onClick();

@@ -27,7 +27,7 @@ import app.net.NameFormatter;
 import app.net.Preconditions;
 import app.net.RequestCallback;
 import app.net.SimpleTextWatcher;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * The session of a group chat; an "@" typed picks a member to mention.
@@ -107,7 +107,7 @@ public class GroupSessionFragment extends SessionFragment {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

@@ -17,7 +17,7 @@ import com.nortanex.httpclient.model.response.UserInfoResp;
 
 import app.net.NameFormatter;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * A user's card (avatar, nick and ID) loaded from the server: the page of oneself and of users who
@@ -54,7 +54,7 @@ public class UserCardFragment extends TioFragment {
 
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.show(msg);
+                ToastHelper.show(msg);
             }
         });
     }

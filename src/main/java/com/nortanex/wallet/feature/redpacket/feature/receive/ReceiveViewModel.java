@@ -18,7 +18,7 @@ import app.net.RedPacketItem;
 import app.net.ReceiveViewItem;
 import app.net.RequestCallback;
 import app.net.ServerUrls;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * Loads the received red packet list page by page and the yearly stat, both filtered by the
@@ -108,7 +108,7 @@ public class ReceiveViewModel extends ViewModel {
 
             @Override
             public void onFailure(String error) {
-                ToastUtils2.show(error);
+                ToastHelper.show(error);
 
                 // Page 1 errors stop the pull-to-refresh spinner; later pages mark load-more
                 // failed so that its retry asks for the same page again.
@@ -131,7 +131,7 @@ public class ReceiveViewModel extends ViewModel {
         req.enqueue(new RequestCallback<PayGrabRedPacketStatResp>() {
             @Override
             public void onFailure(String error) {
-                ToastUtils2.show(error);
+                ToastHelper.show(error);
             }
 
             @Override

@@ -24,7 +24,7 @@ import app.net.MoneyUtils;
 import app.net.PasswordUtil;
 import app.net.RedPacketItem;
 import app.net.RequestCallback;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * Page: 发出的红包 of the selected year, page by page, with the year's count and total above the list.
@@ -107,7 +107,7 @@ public class SendFragment extends EasyFragment<WalletRedpacketSendFragmentBindin
 
                     @Override
                     public void onFailure(String error) {
-                        ToastUtils2.show(error);
+                        ToastHelper.show(error);
                         if (page <= 1) {
                             binding.swipeRefreshLayout.setRefreshing(false);
                         } else {
@@ -131,7 +131,7 @@ public class SendFragment extends EasyFragment<WalletRedpacketSendFragmentBindin
 
                     @Override
                     public void onFailure(String error) {
-                        ToastUtils2.show(error);
+                        ToastHelper.show(error);
                     }
                 });
     }

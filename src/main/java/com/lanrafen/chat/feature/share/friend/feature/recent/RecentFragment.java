@@ -19,7 +19,7 @@ import com.nortanex.httpclient.model.response.ChatListResp;
 import app.net.RecentListAdapter;
 import app.net.RequestCallback;
 import app.net.ShareTarget;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * 最近会话
@@ -47,7 +47,7 @@ public class RecentFragment extends TioFragment {
         req.enqueue(new RequestCallback<ChatListResp>() {
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.showToast(msg);
+                ToastHelper.show(msg);
             }
 
             @Override

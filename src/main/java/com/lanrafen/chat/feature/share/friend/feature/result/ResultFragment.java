@@ -17,7 +17,7 @@ import com.nortanex.httpclient.model.response.MailListResp;
 
 import app.net.RequestCallback;
 import app.net.ShareTarget;
-import app.net.ToastUtils2;
+import app.net.ToastHelper;
 
 /**
  * 搜索结果
@@ -91,7 +91,7 @@ public class ResultFragment extends TioFragment {
         req.enqueue(new RequestCallback<MailListResp>() {
             @Override
             public void onFailure(String msg) {
-                ToastUtils2.showToast(msg);
+                ToastHelper.show(msg);
             }
 
             @Override
