@@ -3,10 +3,10 @@ package app.net;
 import com.nortanex.httpclient.model.response.BindPhoneResp;
 import com.nortanex.httpclient.model.response.UserCurrResp;
 
-public abstract class AccountApi extends SearchRequest {
+public abstract class AccountApi extends BaseModel {
 
     /**
-     * The flag is passed straight to SearchRequest and decides which site the responses are read
+     * The flag is passed straight to BaseModel and decides which site the responses are read
      * from.
      */
     public AccountApi(boolean responseOnGolangSite) {

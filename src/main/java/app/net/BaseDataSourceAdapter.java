@@ -1,8 +1,8 @@
 package app.net;
 
 /**
- * Abstract and empty; only subclasses of SearchRequest through it are created.
+ * Abstract and empty; only subclasses of BaseModel through it are created.
  */
 public abstract class BaseDataSourceAdapter
-        extends SearchRequest {
+        extends BaseModel {
 }

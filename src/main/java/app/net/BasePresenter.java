@@ -1,10 +1,10 @@
 package app.net;
 
 /**
- * MVP presenter over a model (a {@link SearchRequest} whose requests it cancels on detach) and a
+ * MVP presenter over a model (a {@link BaseModel} whose requests it cancels on detach) and a
  * view.
  */
-public class BasePresenter<M extends SearchRequest, V> implements Presenter {
+public class BasePresenter<M extends BaseModel, V> implements Presenter {
 
     private final M model;
     private V view;

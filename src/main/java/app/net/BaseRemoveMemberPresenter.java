@@ -3,10 +3,10 @@ package app.net;
 /**
  * The presenter of the remove-members page: sets up its fragment and search input.
  */
-public class BaseRemoveMemberPresenter extends BasePresenter<SearchRequest, RemoveMemberView> {
+public class BaseRemoveMemberPresenter extends BasePresenter<BaseModel, RemoveMemberView> {
 
     public BaseRemoveMemberPresenter(RemoveMemberView view) {
-        super(new SearchRequest(false), view);
+        super(new BaseModel(false), view);
     }
 
     public void init() {

@@ -3,9 +3,9 @@ package app.net;
 /**
  * The presenter of a search page.
  */
-public class BaseSearchPresenter extends BasePresenter<SearchRequest, SearchView> {
+public class BaseSearchPresenter extends BasePresenter<BaseModel, SearchView> {
 
-    public BaseSearchPresenter(SearchRequest model, SearchView view) {
+    public BaseSearchPresenter(BaseModel model, SearchView view) {
         super(model, view);
     }
 }

@@ -32,7 +32,7 @@ public class BillPresenter extends BasePresenter<WalletInfoModelImpl, BillView> 
     }
 
     private void load(int next) {
-        getModel().send(new PayBillListReq(next, getView().getBillVo().mode), new SearchRequest.Callback<PayBillListResp>() {
+        getModel().send(new PayBillListReq(next, getView().getBillVo().mode), new BaseModel.Callback<PayBillListResp>() {
             @Override
             public void onSuccess(PayBillListResp resp) {
                 page = next;

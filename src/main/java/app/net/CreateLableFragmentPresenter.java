@@ -20,12 +20,12 @@ import java.util.LinkedList;
  * Lists the friends A-Z to pick from, the label's contacts already picked; "done" gives back the
  * picked ids and nicks ("ids", "nicks") as the page's result.
  */
-public class CreateLableFragmentPresenter extends BasePresenter<SearchRequest, CreateLableFragmentView> {
+public class CreateLableFragmentPresenter extends BasePresenter<BaseModel, CreateLableFragmentView> {
 
     public final ExCreateLableAdapter adapter = new ExCreateLableAdapter();
 
     public CreateLableFragmentPresenter(CreateLableFragmentView view, LinkedList<String> existIds) {
-        super(new SearchRequest(false), view);
+        super(new BaseModel(false), view);
         adapter.setSelectedIds(existIds);
     }
 
@@ -47,7 +47,7 @@ public class CreateLableFragmentPresenter extends BasePresenter<SearchRequest, C
     }
 
     public void search(String keyword) {
-        getModel().send(new MailListReq("1", keyword), new SearchRequest.Callback<MailListResp>() {
+        getModel().send(new MailListReq("1", keyword), new BaseModel.Callback<MailListResp>() {
             @Override
             public void onSuccess(MailListResp resp) {
                 adapter.setContacts(resp.fd, keyword);

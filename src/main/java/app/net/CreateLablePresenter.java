@@ -7,12 +7,12 @@ import com.lanrafen.chat.yanxun.lable.create.fragment.CreateLableFragment;
 /**
  * Puts the contact list on the page and filters it by the typed keyword.
  */
-public class CreateLablePresenter extends BasePresenter<SearchRequest, CreateLableView> {
+public class CreateLablePresenter extends BasePresenter<BaseModel, CreateLableView> {
 
     private CreateLableFragment fragment;
 
     public CreateLablePresenter(CreateLableView view) {
-        super(new SearchRequest(false), view);
+        super(new BaseModel(false), view);
     }
 
     public void init() {

@@ -1,7 +1,7 @@
 package app.net;
 
 /**
- * Adds nothing to SearchRequest; only a distinct named subtype.
+ * Adds nothing to BaseModel; only a distinct named subtype.
  */
-public class DataSourceAdapter0 extends SearchRequest {
+public class DataSourceAdapter0 extends BaseModel {
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * A group's muted members from the server, a page at a time.
  */
-public class ForbiddenModel extends SearchRequest implements ForbiddenModelContract, ForbiddenUserApi {
+public class ForbiddenModel extends BaseModel implements ForbiddenModelContract, ForbiddenUserApi {
 
     public ForbiddenModel() {
         super(false);

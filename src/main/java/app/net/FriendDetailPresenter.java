@@ -12,10 +12,10 @@ import com.nortanex.httpclient.model.response.UserInfoResp;
 /**
  * Loads a friend each time the page shows, shares the friend's card and deletes the friend.
  */
-public class FriendDetailPresenter extends BasePresenter<SearchRequest, FriendDetailView> {
+public class FriendDetailPresenter extends BasePresenter<BaseModel, FriendDetailView> {
 
     public FriendDetailPresenter(FriendDetailView view) {
-        super(new SearchRequest(false), view);
+        super(new BaseModel(false), view);
     }
 
     public void init() {
@@ -23,7 +23,7 @@ public class FriendDetailPresenter extends BasePresenter<SearchRequest, FriendDe
     }
 
     public void resume() {
-        getModel().send(new UserInfoReq(getView().getUid()), new SearchRequest.Callback<UserInfoResp>() {
+        getModel().send(new UserInfoReq(getView().getUid()), new BaseModel.Callback<UserInfoResp>() {
             @Override
             public void onSuccess(UserInfoResp data) {
                 getView().showUserInfo(data);
@@ -42,7 +42,7 @@ public class FriendDetailPresenter extends BasePresenter<SearchRequest, FriendDe
 
     /** The menu's delete: deletes the friend, then closes the page. */
     public void deleteFriend(View v) {
-        getModel().send(OperReq.delete(getView().getUid()), new SearchRequest.Callback<Void>() {
+        getModel().send(OperReq.delete(getView().getUid()), new BaseModel.Callback<Void>() {
             @Override
             public void onSuccess(Void data) {
                 ToastHelper.show(v.getContext().getString(R.string.contacts_deleted));

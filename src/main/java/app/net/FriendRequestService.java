@@ -10,7 +10,7 @@ import com.nortanex.httpclient.model.response.FriendApplyResp;
  * Adds friends: applies to be the user's friend, and the server makes both friends at once when
  * that user had applied first.
  */
-public class FriendRequestService extends SearchRequest {
+public class FriendRequestService extends BaseModel {
 
     public FriendRequestService() {
         super(false);

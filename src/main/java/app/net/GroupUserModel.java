@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A group's members from the server, a page at a time.
  */
-public class GroupUserModel extends SearchRequest implements GroupUserRepository {
+public class GroupUserModel extends BaseModel implements GroupUserRepository {
 
     public GroupUserModel() {
         super(false);

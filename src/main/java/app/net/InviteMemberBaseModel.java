@@ -8,8 +8,8 @@ import com.nortanex.httpclient.model.response.ApplyGroupFdListResp;
 public interface InviteMemberBaseModel {
 
     /** The friends not yet in the group whose nick holds the search text (all without one). */
-    void fetchApplyList(String groupId, String search, SearchRequest.Callback<ApplyGroupFdListResp> callback);
+    void fetchApplyList(String groupId, String search, BaseModel.Callback<ApplyGroupFdListResp> callback);
 
     /** Invites the friends of the comma-separated uids. */
-    void sendInvite(String groupId, String userIds, SearchRequest.Callback<String> callback);
+    void sendInvite(String groupId, String userIds, BaseModel.Callback<String> callback);
 }

@@ -7,7 +7,7 @@ import com.nortanex.httpclient.model.response.ApplyGroupFdListResp;
 /**
  * Invites friends into a group through the server.
  */
-public class InviteMemberModel extends SearchRequest implements InviteMemberBaseModel {
+public class InviteMemberModel extends BaseModel implements InviteMemberBaseModel {
 
     public InviteMemberModel() {
         super(false);

@@ -85,7 +85,7 @@ public class InviteMemberPresenter extends BasePresenter<InviteMemberModel, Invi
      * is shown.
      */
     public final void inviteMembers(String userIds) {
-        getModel().sendInvite(getView().getGroupId(), userIds, new SearchRequest.Callback<String>() {
+        getModel().sendInvite(getView().getGroupId(), userIds, new BaseModel.Callback<String>() {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
@@ -104,7 +104,7 @@ public class InviteMemberPresenter extends BasePresenter<InviteMemberModel, Invi
         if (adapter == null) return;
 
         getModel().fetchApplyList(getView().getGroupId(), searchValue,
-                new SearchRequest.Callback<ApplyGroupFdListResp>() {
+                new BaseModel.Callback<ApplyGroupFdListResp>() {
                     @Override
                     public void onSuccess(ApplyGroupFdListResp data) {
                         // The search value goes along so the adapter knows which query these

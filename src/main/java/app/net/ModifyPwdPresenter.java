@@ -6,7 +6,7 @@ package app.net;
 public class ModifyPwdPresenter {
     private final UserModel model = new UserModel();
 
-    public void modifyPwd(String oldPwd, String newPwd, SearchRequest.Callback<Void> callback) {
+    public void modifyPwd(String oldPwd, String newPwd, BaseModel.Callback<Void> callback) {
         model.changePassword(oldPwd, newPwd, null, new RequestCallback<String>() {
             @Override
             public void onSuccess(String data) {

@@ -2,10 +2,10 @@ package app.net;
 
 import com.nortanex.httpclient.model.response.PayRechargeResp;
 
-public abstract class RechargeRequester extends SearchRequest {
+public abstract class RechargeRequester extends BaseModel {
 
     /**
-     * The flag is passed through to SearchRequest unchanged.
+     * The flag is passed through to BaseModel unchanged.
      */
     public RechargeRequester(boolean fullDisplayIfNetworkFailed) {
         super(fullDisplayIfNetworkFailed);

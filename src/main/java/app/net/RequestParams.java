@@ -1,6 +1,6 @@
 package app.net;
 
-public abstract class RequestParams extends SearchRequest
+public abstract class RequestParams extends BaseModel
 {
   /**
    * Subclasses supply a load that takes two strings and a callback.
@@ -10,5 +10,5 @@ public abstract class RequestParams extends SearchRequest
     super(enabled);
   }
 
-  public abstract void load(String first, String second, SearchRequest.Callback<GenericResponse> callback);
+  public abstract void load(String first, String second, BaseModel.Callback<GenericResponse> callback);
 }

@@ -4,7 +4,7 @@ package app.net;
  * OkGo-style callback: onSuccess with any reply the server gave (its envelope says whether it did
  * it), onFailure when none could be read, then onFinish.
  */
-public abstract class ResponseCallback<T> implements ResultCallback2 {
+public abstract class ResponseCallback<T> implements ResultListener {
 
     public abstract void onSuccess(HttpResponse<T> response);
 

@@ -17,19 +17,19 @@ public class ResultHelper extends RequestParams {
         super(false);
     }
 
-    public void search(String type, String keyword, SearchRequest.Callback<MailListResp> callback) {
+    public void search(String type, String keyword, BaseModel.Callback<MailListResp> callback) {
         send(new MailListReq(type, keyword), callback);
     }
 
     /** The chats whose messages hold the keyword. */
-    public void searchMessages(String keyword, SearchRequest.Callback<List<Map<String, Object>>> callback) {
+    public void searchMessages(String keyword, BaseModel.Callback<List<Map<String, Object>>> callback) {
         send(new MsgSearchReq(keyword), callback);
     }
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void load(String type, String keyword, SearchRequest.Callback<GenericResponse> callback) {
-        search(type, keyword, (SearchRequest.Callback) callback);
+    public void load(String type, String keyword, BaseModel.Callback<GenericResponse> callback) {
+        search(type, keyword, (BaseModel.Callback) callback);
     }
 
     public void release() {

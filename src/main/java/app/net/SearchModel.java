@@ -6,7 +6,7 @@ import com.nortanex.httpclient.model.response.UserSearchResp;
 /**
  * The model of the user search.
  */
-public class SearchModel extends SearchRequest implements UserSearchRepository {
+public class SearchModel extends BaseModel implements UserSearchRepository {
 
     public SearchModel() {
         super(false);

@@ -75,7 +75,7 @@ public class SearchUserPresenter extends BaseSearchPresenter
    * Always uses the stored keyword and page; search resets the page to 1.
    */
   public final void fetchPage() {
-    ((UserSearchRepository)getModel()).searchUsers(this.keyword, this.page, new SearchRequest.Callback<UserSearchResp>()
+    ((UserSearchRepository)getModel()).searchUsers(this.keyword, this.page, new BaseModel.Callback<UserSearchResp>()
     {
       @Override
       public void onError(String message)

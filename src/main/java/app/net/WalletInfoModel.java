@@ -7,5 +7,5 @@ import com.nortanex.httpclient.model.response.PayGetWalletInfoResp;
  */
 public interface WalletInfoModel {
 
-    void requestWalletInfo(SearchRequest.Callback<PayGetWalletInfoResp> callback);
+    void requestWalletInfo(BaseModel.Callback<PayGetWalletInfoResp> callback);
 }

@@ -6,7 +6,7 @@ import com.nortanex.httpclient.model.response.PayGetWalletInfoResp;
 /**
  * Loads the wallet from the server.
  */
-public class WalletInfoModelImpl extends SearchRequest implements WalletInfoModel {
+public class WalletInfoModelImpl extends BaseModel implements WalletInfoModel {
 
     public WalletInfoModelImpl() {
         super(false);

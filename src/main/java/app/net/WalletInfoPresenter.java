@@ -12,7 +12,7 @@ public class WalletInfoPresenter extends BasePresenter<WalletInfoModelImpl, Wall
     }
 
     public void loadWalletInfo() {
-        getModel().requestWalletInfo(new SearchRequest.Callback<PayGetWalletInfoResp>() {
+        getModel().requestWalletInfo(new BaseModel.Callback<PayGetWalletInfoResp>() {
             @Override
             public void onError(String errorMsg) {
                 // The base handler runs first, then the error text is shown as a toast.

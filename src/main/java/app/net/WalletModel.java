@@ -8,7 +8,7 @@ import com.nortanex.httpclient.model.response.PayWithholdResp;
  */
 public interface WalletModel {
 
-    void getWalletInfo(SearchRequest.Callback<PayGetWalletInfoResp> callback);
+    void getWalletInfo(BaseModel.Callback<PayGetWalletInfoResp> callback);
 
-    void withdraw(SearchRequest.Callback<PayWithholdResp> callback, String fen);
+    void withdraw(BaseModel.Callback<PayWithholdResp> callback, String fen);
 }

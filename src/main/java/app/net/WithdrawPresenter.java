@@ -47,7 +47,7 @@ public class WithdrawPresenter extends BaseWalletPresenter {
      * 获取钱包信息
      */
     public void fetchWalletInfo(boolean isRefresh) {
-        getModel().getWalletInfo(new SearchRequest.Callback<PayGetWalletInfoResp>() {
+        getModel().getWalletInfo(new BaseModel.Callback<PayGetWalletInfoResp>() {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);
@@ -93,7 +93,7 @@ public class WithdrawPresenter extends BaseWalletPresenter {
         }
 
         // 提现
-        getModel().withdraw(new SearchRequest.Callback<PayWithholdResp>() {
+        getModel().withdraw(new BaseModel.Callback<PayWithholdResp>() {
             @Override
             public void onFailure(String msg) {
                 super.onFailure(msg);

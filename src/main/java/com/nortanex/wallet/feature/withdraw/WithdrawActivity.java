@@ -19,7 +19,7 @@ import com.nortanex.wallet.yanxun.activity.ScanWithdrawActivity;
 
 import app.net.AmountUtils;
 import app.net.RechargeModel;
-import app.net.SearchRequest;
+import app.net.BaseModel;
 import app.net.ToastHelper;
 import app.net.WithdrawPresenter;
 import app.net.WithdrawView;
@@ -69,7 +69,7 @@ public class WithdrawActivity extends TioActivity implements WithdrawView {
 
     /** Asks for a recharge order of the typed amount and pays it at the payment service's cashier. */
     public void recharge() {
-        rechargeModel.requestRecharge(AmountUtils.toFen(amountInput.getText().toString()), new SearchRequest.Callback<PayRechargeResp>() {
+        rechargeModel.requestRecharge(AmountUtils.toFen(amountInput.getText().toString()), new BaseModel.Callback<PayRechargeResp>() {
             @Override
             public void onFailure(String msg) {
                 ToastHelper.show(msg);

@@ -28,7 +28,7 @@ import app.net.DisplayUtil;
 import app.net.ModifyPwdPresenter;
 import app.net.ModifyPwdView;
 import app.net.PasswordUtil;
-import app.net.SearchRequest;
+import app.net.BaseModel;
 import app.net.SessionHelper;
 import app.net.ToastHelper;
 
@@ -201,7 +201,7 @@ public class ModifyPwdActivity extends TioActivity implements ModifyPwdView {
     }
 
     public final void resetPwd(String oldPwd, String newPwd) {
-        this.modifyPresenter.modifyPwd(oldPwd, newPwd, new SearchRequest.Callback<Void>() {
+        this.modifyPresenter.modifyPwd(oldPwd, newPwd, new BaseModel.Callback<Void>() {
             @Override
             public void onFailure(String errorMsg) {
                 // Runs the base callback's failure handling before showing the error.

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.ResultItemData;
-import app.net.SearchRequest;
+import app.net.BaseModel;
 
 /**
  * "All" tab of search: the friends and the groups found, a few of each; a section's "more" turns
@@ -26,7 +26,7 @@ public class AllResultFragment extends BaseResultFragment<MailListResp> {
 
     @Override
     public void loadData(String keyword) {
-        getHelper().search("0", keyword, new SearchRequest.Callback<MailListResp>() {
+        getHelper().search("0", keyword, new BaseModel.Callback<MailListResp>() {
             @Override
             public void onError(String errMsg) {
                 showError();

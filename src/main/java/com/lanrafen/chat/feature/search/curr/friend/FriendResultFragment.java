@@ -11,7 +11,7 @@ import com.lanrafen.chat.feature.search.curr.main.base.BaseResultFragment;
 import com.lanrafen.chat.feature.user.detail.UserDetailActivity;
 import com.nortanex.httpclient.model.response.MailListResp;
 
-import app.net.SearchRequest;
+import app.net.BaseModel;
 
 /**
  * Friend tab of search. It queries with type "1" and lists resp.fd.
@@ -19,7 +19,7 @@ import app.net.SearchRequest;
 public class FriendResultFragment extends BaseResultFragment<MailListResp> {
     @Override
     public void loadData(String keyword) {
-        getHelper().search("1", keyword, new SearchRequest.Callback<MailListResp>() {
+        getHelper().search("1", keyword, new BaseModel.Callback<MailListResp>() {
             @Override
             public void onError(String errMsg) {
                 showError();

@@ -13,7 +13,7 @@ import com.nortanex.httpclient.model.response.MailListResp;
 
 import java.util.List;
 
-import app.net.SearchRequest;
+import app.net.BaseModel;
 
 /**
  * Group tab of search. It queries with type "2" and passes only resp.group to render.
@@ -21,7 +21,7 @@ import app.net.SearchRequest;
 public class GroupResultFragment extends BaseResultFragment<List<MailListResp.Group>> {
     @Override
     public void loadData(String keyword) {
-        getHelper().search("2", keyword, new SearchRequest.Callback<MailListResp>() {
+        getHelper().search("2", keyword, new BaseModel.Callback<MailListResp>() {
             @Override
             public void onError(String errMsg) {
                 showError();

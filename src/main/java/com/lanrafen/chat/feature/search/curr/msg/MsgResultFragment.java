@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.net.NameFormatter;
-import app.net.SearchRequest;
+import app.net.BaseModel;
 
 /**
  * Chat-record tab of search: the chats whose messages hold the keyword; a tap opens the chat.
@@ -20,7 +20,7 @@ import app.net.SearchRequest;
 public class MsgResultFragment extends BaseResultFragment<List<Map<String, Object>>> {
     @Override
     public void loadData(String keyword) {
-        getHelper().searchMessages(keyword, new SearchRequest.Callback<List<Map<String, Object>>>() {
+        getHelper().searchMessages(keyword, new BaseModel.Callback<List<Map<String, Object>>>() {
             @Override
             public void onError(String errMsg) {
                 showError();

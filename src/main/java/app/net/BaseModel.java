@@ -5,13 +5,13 @@ import com.nortanex.httpclient.model.BaseReq;
 /**
  * The base of the models: they send requests tagged with themselves, so onDetach cancels them.
  */
-public class SearchRequest {
+public class BaseModel {
 
     /** The subclasses name the flag differently; it sets nothing here. */
-    public SearchRequest(boolean flag) {
+    public BaseModel(boolean flag) {
     }
 
-    public SearchRequest() {
+    public BaseModel() {
     }
 
     public void onDetach() {
