@@ -14,7 +14,7 @@ import com.nortanex.androidutils.page.easy.EasyFragment;
 
 import app.net.ToastHelper;
 import app.net.ResetPwdView;
-import app.net.PasswordUtil;
+import app.net.StringUtil;
 import app.net.RetrieveView;
 import app.net.RetrievePwdPresenter;
 import app.net.ClickUtils;
@@ -117,9 +117,9 @@ public class ResetPwdFragment extends EasyFragment<AccountRetrievePwdResetPwdFra
     public void onSubmit(View v) {
         if (!ClickUtils.isValidClick(v)) return;
 
-        // This step checks only that both fields match through PasswordUtil.isSame. No length rule
+        // This step checks only that both fields match through StringUtil.isSame. No length rule
         // is applied here.
-        if (!PasswordUtil.isSame(password.get(), confirmPassword.get())) {
+        if (!StringUtil.isSame(password.get(), confirmPassword.get())) {
             ToastHelper.show(getString(R.string.double_input_pwd_unsame));
             return;
         }

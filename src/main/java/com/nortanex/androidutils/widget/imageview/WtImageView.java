@@ -22,7 +22,7 @@ import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.nortanex.androidutils.R;
 
 import app.net.DensityUtils;
-import app.net.PasswordUtil;
+import app.net.StringUtil;
 
 public class WtImageView extends SimpleDraweeView {
     public WtImageView(Context context) {
@@ -69,13 +69,13 @@ public class WtImageView extends SimpleDraweeView {
         this.getHierarchy().setBackgroundImage(null);
         AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder();
         builder.setOldController(this.getController());
-        AbstractDraweeControllerBuilder uriBuilder = ((PipelineDraweeControllerBuilder) builder).setUri(PasswordUtil.normalizeUrl(this.resolveUrl(url)));
+        AbstractDraweeControllerBuilder uriBuilder = ((PipelineDraweeControllerBuilder) builder).setUri(StringUtil.normalizeUrl(this.resolveUrl(url)));
         uriBuilder.setAutoPlayAnimations(autoPlay);
         this.setController(((PipelineDraweeControllerBuilder) uriBuilder).build());
     }
 
     public void loadImageRequest(@Nullable String url) {
-        Uri uri = Uri.parse(PasswordUtil.normalizeUrl(this.resolveUrl(url)));
+        Uri uri = Uri.parse(StringUtil.normalizeUrl(this.resolveUrl(url)));
         ImageDecodeOptionsBuilder optionsBuilder = new ImageDecodeOptionsBuilder<>();
         optionsBuilder.setDecodePreviewFrame(true);
         ImageDecodeOptions decodeOptions = optionsBuilder.build();

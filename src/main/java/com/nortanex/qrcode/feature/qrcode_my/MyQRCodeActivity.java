@@ -18,7 +18,7 @@ import com.nortanex.qrcode.feature.qrcode_decoder.QRCodeDecoderActivity;
 import app.net.ClickAdapter;
 import app.net.ClickUtils;
 import app.net.MyQRCodeView;
-import app.net.PasswordUtil;
+import app.net.StringUtil;
 import app.net.QrCodePresenter;
 import app.net.ServerUrls;
 import app.net.StatusBarHelper;
@@ -103,8 +103,8 @@ public class MyQRCodeActivity extends EasyActivity<ActivityQrcodeMyBinding> impl
         binding.ivAvatar.loadAvatar(currUser.avatar);
         // The background gets the resolved URL, while the avatar view gets the raw value.
         binding.avatarBg.load(ServerUrls.resolveUrl(currUser.avatar));
-        // The nickname goes through PasswordUtil.format before it is shown.
-        binding.tvNick.setText(PasswordUtil.format(currUser.nick));
+        // The nickname goes through StringUtil.format before it is shown.
+        binding.tvNick.setText(StringUtil.format(currUser.nick));
         binding.tvId.setText(getString(R.string.app_name) + getString(R.string.hao) + "：" + currUser.id);
         binding.tvId.setText("ID号：" + currUser.id);
     }

@@ -27,7 +27,7 @@ import app.net.AccountManager;
 import app.net.DisplayUtil;
 import app.net.ModifyPwdPresenter;
 import app.net.ModifyPwdView;
-import app.net.PasswordUtil;
+import app.net.StringUtil;
 import app.net.BaseModel;
 import app.net.SessionHelper;
 import app.net.ToastHelper;
@@ -128,7 +128,7 @@ public class ModifyPwdActivity extends TioActivity implements ModifyPwdView {
                 // follows.
                 dialog.dismiss();
                 String phone = AccountManager.getPhone();
-                if (PasswordUtil.isEmpty(phone)) {
+                if (StringUtil.isEmpty(phone)) {
                     ToastUtils.showShort(getString(R.string.unbind_phone_choose_other));
                 } else {
                     // "2" selects the phone route and "3" the email route. OtherModifyPwdActivity
@@ -143,7 +143,7 @@ public class ModifyPwdActivity extends TioActivity implements ModifyPwdView {
             public void onClick(View v) {
                 dialog.dismiss();
                 String mail = AccountManager.getEmail();
-                if (PasswordUtil.isEmpty(mail)) {
+                if (StringUtil.isEmpty(mail)) {
                     ToastUtils.showShort(getString(R.string.unbind_mail_choose_other));
                 } else {
                     OtherModifyPwdActivity.start(ModifyPwdActivity.this, "3");

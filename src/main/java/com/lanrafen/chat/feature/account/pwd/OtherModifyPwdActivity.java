@@ -23,7 +23,7 @@ import app.net.CodeCountDownTimer;
 import app.net.CodeDialog;
 import app.net.HttpClient;
 import app.net.LoginSession;
-import app.net.PasswordUtil;
+import app.net.StringUtil;
 import app.net.RequestCallback;
 import app.net.ToastHelper;
 
@@ -75,14 +75,14 @@ public class OtherModifyPwdActivity extends TioActivity implements View.OnClickL
             typeNameView.setText(getString(R.string.phone));
             // The contact is shown only when it is non-empty. telView's text is later used as the
             // code destination and as the account in the reset request.
-            if (!PasswordUtil.isEmpty(phone)) {
+            if (!StringUtil.isEmpty(phone)) {
                 telView.setText(AccountManager.getPhone());
             }
 
         } else if (updateType.equals("3")) {
             titleBar.setTitle(getString(R.string.mail_find_pwd));
             typeNameView.setText(getString(R.string.mail));
-            if (!PasswordUtil.isEmpty(mail)) {
+            if (!StringUtil.isEmpty(mail)) {
                 telView.setText(AccountManager.getEmail());
             }
         }

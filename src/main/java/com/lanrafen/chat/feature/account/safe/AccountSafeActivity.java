@@ -14,7 +14,7 @@ import com.lanrafen.chat.feature.account.pwd.ModifyPwdActivity;
 import com.nortanex.androidutils.page.TioActivity;
 
 import app.net.AccountManager;
-import app.net.PasswordUtil;
+import app.net.StringUtil;
 
 public class AccountSafeActivity extends TioActivity implements View.OnClickListener {
     public static void start(Context ctx) {
@@ -56,13 +56,13 @@ public class AccountSafeActivity extends TioActivity implements View.OnClickList
         if (viewId == R.id.rl_modify_pwd) {
             ModifyPwdActivity.start(AccountSafeActivity.this);
         } else if (viewId == R.id.rl_tel) {
-            if (PasswordUtil.isEmpty(AccountManager.getPhone())) {
+            if (StringUtil.isEmpty(AccountManager.getPhone())) {
                 UnBindActivity.start(AccountSafeActivity.this, "2");
             } else {
                 UnBindActivityOther.start(AccountSafeActivity.this, "2");
             }
         } else if (viewId == R.id.rl_mail) {
-            if (PasswordUtil.isEmpty(AccountManager.getEmail())) {
+            if (StringUtil.isEmpty(AccountManager.getEmail())) {
                 UnBindActivity.start(AccountSafeActivity.this, "3");
             } else {
                 UnBindActivityOther.start(AccountSafeActivity.this, "3");
@@ -95,12 +95,12 @@ public class AccountSafeActivity extends TioActivity implements View.OnClickList
     public final void refreshBindings() {
         String phone = AccountManager.getPhone();
         String email = AccountManager.getEmail();
-        if (PasswordUtil.isEmpty(phone)) {
+        if (StringUtil.isEmpty(phone)) {
             telText.setText(getString(R.string.unbind));
         } else {
             telText.setText(phone);
         }
-        if (PasswordUtil.isEmpty(email)) {
+        if (StringUtil.isEmpty(email)) {
             mailText.setText(getString(R.string.unbind));
         } else {
             mailText.setText(email);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.MoneyUtils;
-import app.net.PasswordUtil;
+import app.net.StringUtil;
 import app.net.RedPacketItem;
 import app.net.ReceiveViewItem;
 import app.net.RequestCallback;
@@ -78,8 +78,8 @@ public class ReceiveViewModel extends ViewModel {
                     PayGrabRedPacketListResp.ListBean serverBean = redPacketsServer.get(i);
 
                     RedPacketItem item = new RedPacketItem();
-                    item.setType(PasswordUtil.decode(serverBean.getType()));
-                    item.setDate(PasswordUtil.decode(serverBean.getDate()));
+                    item.setType(StringUtil.decode(serverBean.getType()));
+                    item.setDate(StringUtil.decode(serverBean.getDate()));
                     // Amount is formatted, then given a fixed usdt suffix.
                     item.setAmount(MoneyUtils.format("" + serverBean.getAmount()) + "usdt");
                     // Status 22 is shown as an empty grab.

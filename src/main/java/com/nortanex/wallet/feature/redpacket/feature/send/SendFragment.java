@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.MoneyUtils;
-import app.net.PasswordUtil;
+import app.net.StringUtil;
 import app.net.RedPacketItem;
 import app.net.RequestCallback;
 import app.net.ToastHelper;
@@ -87,8 +87,8 @@ public class SendFragment extends EasyFragment<WalletRedpacketSendFragmentBindin
                         List<RedPacketItem> items = new ArrayList<>();
                         for (PayGrabRedPacketListResp.ListBean bean : resp.getList()) {
                             RedPacketItem item = new RedPacketItem();
-                            item.setType(PasswordUtil.decode(bean.getType()));
-                            item.setDate(PasswordUtil.decode(bean.getDate()));
+                            item.setType(StringUtil.decode(bean.getType()));
+                            item.setDate(StringUtil.decode(bean.getDate()));
                             item.setAmount(MoneyUtils.format("" + bean.getAmount()) + "usdt");
                             items.add(item);
                         }

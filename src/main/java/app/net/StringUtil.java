@@ -6,7 +6,7 @@ import android.text.TextUtils;
 /**
  * Null-safe text checks and clean-ups of passwords, names and URLs.
  */
-public class PasswordUtil {
+public class StringUtil {
 
     public static boolean isEmpty(String s) {
         return s == null || s.trim().isEmpty();
