@@ -103,7 +103,7 @@ public class PagePresenter implements Presenter {
     private void chooseLanguage(FragmentActivity activity) {
         String[] codes = activity.getResources().getStringArray(R.array.language_codes);
         new AlertDialog.Builder(activity).setItems(R.array.language_names, (dialog, which) -> {
-            TioMap.currentLau = codes[which];
+            TioMap.currentLang = codes[which];
             Locale.setDefault(new Locale(codes[which]));
             activity.recreate();
         }).show();

@@ -7,5 +7,5 @@ import java.util.Locale;
  */
 public class TioMap {
     /** The language code of the device, e.g. "en" or "vi". */
-    public static String currentLau = Locale.getDefault().getLanguage();
+    public static String currentLang = Locale.getDefault().getLanguage();
 }

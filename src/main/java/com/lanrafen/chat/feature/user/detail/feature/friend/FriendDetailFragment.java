@@ -59,7 +59,7 @@ public class FriendDetailFragment extends TioFragment implements FriendDetailVie
      */
     @Override
     public void showUserInfo(UserInfoResp info) {
-        if(TioMap.currentLau.equals("vi")) {
+        if(TioMap.currentLang.equals("vi")) {
             binding.tvId.setText("ID：" + info.id);
         }else {
             binding.tvId.setText(getString(R.string.app_name) + getString(R.string.hao) + info.id);
