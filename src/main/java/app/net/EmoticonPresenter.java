@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.jbp.chat.com.R;
 import com.lanrafen.chat.widget.emotion.CollectionPagerAdapter;
-import com.lanrafen.chat.widget.emotion.EmoticonViewPaperAdapter;
+import com.lanrafen.chat.widget.emotion.EmoticonViewPagerAdapter;
 import com.lanrafen.chat.widget.emotion.EmotionType;
 import com.lanrafen.chat.widget.emotion.FacePagerAdapter;
 import com.nortanex.httpclient.model.request.CollectEmotionListReq;
@@ -37,7 +37,7 @@ public class EmoticonPresenter implements EmoticonActionListener {
 
     /** Shows the emoji pages. */
     public void bind() {
-        EmoticonViewPaperAdapter adapter = new EmoticonViewPaperAdapter(this, pager);
+        EmoticonViewPagerAdapter adapter = new EmoticonViewPagerAdapter(this, pager);
         adapter.setEmotionType(EmotionType.EMOJI);
         pager.setAdapter(adapter);
     }

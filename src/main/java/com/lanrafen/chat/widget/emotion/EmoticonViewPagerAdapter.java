@@ -20,12 +20,12 @@ import app.net.EmoticonActionListener;
 /**
  * 页面适配器
  */
-public class EmoticonViewPaperAdapter extends PagerAdapter {
+public class EmoticonViewPagerAdapter extends PagerAdapter {
     public final EmoticonActionListener listener;
     public final ViewPager viewPager;
     public EmotionType emotionType;// 贴图类型
 
-    public EmoticonViewPaperAdapter(EmoticonActionListener emoticonActionListener, ViewPager viewPager) {
+    public EmoticonViewPagerAdapter(EmoticonActionListener emoticonActionListener, ViewPager viewPager) {
         this.listener = emoticonActionListener;
         this.viewPager = viewPager;
     }
