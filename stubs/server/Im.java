@@ -36,7 +36,7 @@ public class Im {
         s.on("/im/send", c -> send(c, Integer.parseInt(c.need("chatmode", "No chat mode")), c.need("chatLinkId", "No chat")));
         s.on("/im/face", c -> {
             String link = c.need("chatLinkId", "No chat");
-            return send(c, Integer.parseInt(link) > 0 ? 1 : 2, link);
+            return String.valueOf(send(c, Integer.parseInt(link) > 0 ? 1 : 2, link).get("id"));
         });
         s.on("/emotion/list", c -> {
             Map<String, Object> list = new LinkedHashMap<>();

@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -172,6 +173,8 @@ public class ChatActionsTest extends SessionTestBase {
         java.util.List<ImMessage> faces = annReceives(2);
         assertEquals("face_01", faces.get(0).face);
         assertEquals("/files/1/cat.png", faces.get(1).face);
+        // Both faces went without a failure: the one toast is the removal's.
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     /** A picture from the album goes to the chat through the upload server. */
