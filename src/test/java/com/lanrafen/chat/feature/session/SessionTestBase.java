@@ -15,6 +15,7 @@ import com.lanrafen.chat.feature.session.p2p.P2PSessionActivity;
 import com.lanrafen.chat.feature.session.p2p.fragment.P2PSessionFragment;
 import com.lanrafen.chat.feature.user.detail.UserDetailActivity;
 import com.lanrafen.chat.feature.user.detail.feature.friend.FriendDetailFragment;
+import com.nortanex.httpclient.model.BaseReq;
 import com.nortanex.httpclient.model.request.LoginReq;
 import com.nortanex.httpclient.model.request.RegisterReq;
 
@@ -27,14 +28,18 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
+import java.util.stream.Stream;
 
 import app.net.ChatManager;
 import app.net.LoginPresenter;
 import app.net.RequestCallback;
 import app.net.UrlStore;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import server.StubServer;
 
 /** Starts the server stand-in; users sign in as the app signs them in, which connects them to the IM server. */
@@ -65,6 +70,24 @@ public abstract class SessionTestBase {
         }
         assertNotNull(result);
         return result;
+    }
+
+    /**
+     * Runs the main looper until no request to the path is waiting for its reply and the replies
+     * have been handled, as a user waits for a page that asks more than once to settle.
+     */
+    public static void awaitAnswered(String path) {
+        Dispatcher calls;
+        try {
+            Field client = BaseReq.class.getDeclaredField("CLIENT");
+            client.setAccessible(true);
+            calls = ((OkHttpClient) client.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        await(() -> Stream.concat(calls.queuedCalls().stream(), calls.runningCalls().stream())
+                .anyMatch(c -> c.request().url().encodedPath().endsWith(path)) ? null : true);
+        ShadowLooper.idleMainLooper();
     }
 
     /** Opens the chat with a friend as a user does: the friend's page, then its "send message". */

@@ -2,6 +2,7 @@ package com.nortanex.wallet.feature.redpacket;
 
 import static org.junit.Assert.assertEquals;
 
+import com.lanrafen.chat.feature.session.SessionTestBase;
 import com.nortanex.wallet.WalletTestBase;
 import com.nortanex.wallet.feature.redpacket.adapter.RedPacketFragmentAdapter;
 import com.nortanex.wallet.R;
@@ -51,6 +52,8 @@ public class RedPacketActivityTest extends WalletTestBase {
         RedPacketActivity activity = Robolectric.buildActivity(RedPacketActivity.class).setup().get();
         ReceiveFragment received = (ReceiveFragment) ((RedPacketFragmentAdapter) activity.binding.pager.getAdapter()).fragments[0];
         await(() -> received.adapter.getData().size() == 10 ? true : null);
+        // The tab asks for page 1 twice on opening: its own reload, and the year's first selection.
+        SessionTestBase.awaitAnswered("/wallet/redpacket/grabbed");
         UrlStore.save("http://127.0.0.1:1", "http://127.0.0.1:1");
         received.viewModel.loadNextPage(received);
         awaitToast();

@@ -57,6 +57,8 @@ public class TransferGroupActivityTest extends GroupTestBase {
         assertEquals(1, page.getSupportFragmentManager().getFragments().size());
         TransferGroupFragment fragment = (TransferGroupFragment) page.getSupportFragmentManager().getFragments().get(0);
         await(() -> fragment.getAdapter().getData().size() == 2 ? true : null);
+        // The page asks twice on opening: without a keyword, and with the restored empty text.
+        awaitAnswered("/group/users");
         ((EditText) page.findViewById(R.id.et_input)).setText("ci");
         await(() -> fragment.getAdapter().getData().size() == 1 ? true : null);
     }
